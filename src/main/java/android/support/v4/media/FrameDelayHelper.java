@@ -1,0 +1,16 @@
+package android.support.v4.media;
+
+import android.app.job.JobInfo;
+import android.view.FrameMetrics;
+
+public final class FrameDelayHelper {
+    public static long getFrameDelay(FrameMetrics frameMetrics) {
+        // Metric id 3 is passed through unchanged; the value is in nanoseconds.
+        return frameMetrics.getMetric(3);
+    }
+
+    public static void setContentMaxDelay(JobInfo.Builder builder, long j) {
+        // The delay is in milliseconds.
+        builder.setTriggerContentMaxDelay(j);
+    }
+}

@@ -1,0 +1,53 @@
+package android.support.v4.media;
+
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.media.RemoteControlClient;
+import android.media.RemoteController;
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.transition.Transition;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import androidx.core.transition.TransitionKt$doOnResume$$inlined$addListener$default$1;
+
+import java.io.FileNotFoundException;
+
+public final class WebHelper {
+    public static Bitmap getBitmapFromEditor(RemoteController.MetadataEditor metadataEditor, Bitmap bitmap) {
+        // Returns the passed bitmap when key 100 has no value.
+        return metadataEditor.getBitmap(100, bitmap);
+    }
+
+    public static ParcelFileDescriptor openFileDescriptorWithSignal(ContentResolver contentResolver, Uri uri, CancellationSignal cancellationSignal) throws FileNotFoundException {
+        // Opens read-only; cancelling the signal aborts the open, and a missing file throws
+        // FileNotFoundException.
+        return contentResolver.openFileDescriptor(uri, "r", cancellationSignal);
+    }
+
+    public static void enableWebContentsDebugging() {
+        // Static and process-wide: applies to every WebView in the app.
+        WebView.setWebContentsDebuggingEnabled(true);
+    }
+
+    public static void setPremultiplied(Bitmap bitmap) {
+        bitmap.setPremultiplied(true);
+    }
+
+    public static void addEditableBitmapKey(RemoteControlClient.MetadataEditor metadataEditor) {
+        // Uses the same key that RatingHelper.putParcelableByKind writes.
+        metadataEditor.addEditableKey(268435457);
+    }
+
+    public static void addResumeListener(Transition transition, TransitionKt$doOnResume$$inlined$addListener$default$1 transitionKt$doOnResume$$inlined$addListener$default$1) {
+        transition.addListener(transitionKt$doOnResume$$inlined$addListener$default$1);
+    }
+
+    public static void evaluateTextJavascript(WebView webView, ValueCallback valueCallback) {
+        // The callback gets the object holding the body's innerText as a JSON string; it must be
+        // called on the UI thread.
+        webView.evaluateJavascript("(function() { return  {text:document.body.innerText}})();", valueCallback);
+    }
+}

@@ -1,0 +1,44 @@
+package android.support.v4.media;
+
+import android.database.MatrixCursor;
+import android.media.RemoteControlClient;
+import android.os.Parcelable;
+import android.transition.Transition;
+import android.webkit.WebView;
+
+import androidx.core.transition.TransitionKt$doOnStart$$inlined$addListener$default$1;
+
+public final class WebViewHelper {
+    public static void addBooleanValue(MatrixCursor.RowBuilder rowBuilder, Integer num) {
+        // If the cursor has no "boolean_value" column, the value is silently dropped.
+        rowBuilder.add("boolean_value", num);
+    }
+
+    public static void putParcelableObject(RemoteControlClient.MetadataEditor metadataEditor, Parcelable parcelable) {
+        // Key 101 differs from the key used by putParcelableByKind.
+        metadataEditor.putObject(101, parcelable);
+    }
+
+    public static void addTransitionListener(Transition transition, Transition.TransitionListener transitionListener) {
+        transition.addListener(transitionListener);
+    }
+
+    public static void addStartListener(Transition transition, TransitionKt$doOnStart$$inlined$addListener$default$1 transitionKt$doOnStart$$inlined$addListener$default$1) {
+        transition.addListener(transitionKt$doOnStart$$inlined$addListener$default$1);
+    }
+
+    public static void evaluateEmptyJavascript(WebView webView) {
+        // Runs on the UI thread only; with no callback, the result is discarded.
+        webView.evaluateJavascript("(function(){})()", null);
+    }
+
+    public static void runJavascript(WebView webView, String str) {
+        // str runs as given in the page's context; its result is dropped.
+        webView.evaluateJavascript(str, null);
+    }
+
+    public static void removeTransitionListener(Transition transition, Transition.TransitionListener transitionListener) {
+        // Removing a listener that was never added has no effect.
+        transition.removeListener(transitionListener);
+    }
+}

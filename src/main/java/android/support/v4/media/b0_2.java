@@ -1,0 +1,36 @@
+package android.support.v4.media;
+
+import android.media.RemoteControlClient;
+import android.media.RemoteController;
+import android.transition.Transition;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import androidx.core.transition.TransitionKt$doOnPause$$inlined$addListener$default$1;
+
+public final class b0_2 {
+    public static String g(RemoteController.MetadataEditor metaData) {
+        // Reads metadata key 7. The text "null" is returned when the key is absent.
+        return metaData.getString(7, "null");
+    }
+
+    public static void i(RemoteControlClient client) {
+        // Passing null clears any listener set before.
+        client.setMetadataUpdateListener(null);
+    }
+
+    public static void j(Transition transition, View target) {
+        transition.addTarget(target);
+    }
+
+    public static void k(Transition transition, TransitionKt$doOnPause$$inlined$addListener$default$1 listener) {
+        transition.addListener(listener);
+    }
+
+    public static void n(WebView webView, ValueCallback callback) {
+        // The script's result reaches callback later. This method returns before the script has
+        // run.
+        webView.evaluateJavascript("(function() { return MOBILE_LOADER_VERSION; })();", callback);
+    }
+}

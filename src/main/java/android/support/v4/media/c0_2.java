@@ -1,0 +1,27 @@
+package android.support.v4.media;
+
+import android.media.RemoteController;
+import android.transition.Transition;
+import android.view.View;
+
+import androidx.core.transition.TransitionKt$addListener$listener$1;
+
+public final class c0_2 {
+    public static long d(RemoteController.MetadataEditor metaData) {
+        // Reads metadata key 9, with -1 when the key is absent.
+        return metaData.getLong(9, -1L);
+    }
+
+    public static void k(int mode, View view) {
+        // mode comes first and must be one of View's accessibility live region constants.
+        view.setAccessibilityLiveRegion(mode);
+    }
+
+    public static void o(Transition transition, View target) {
+        transition.removeTarget(target);
+    }
+
+    public static void p(Transition transition, TransitionKt$addListener$listener$1 listener) {
+        transition.addListener(listener);
+    }
+}

@@ -1,0 +1,51 @@
+package app.gallery;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.ViewGroup;
+
+import app.target.DrawableTarget;
+import app.util.BitmapBlur;
+
+/**
+ * Runs off the main thread: shrinks a loaded bitmap, blurs the small copy and posts the result for
+ * the same target back to the container's queue.
+ */
+public final class BlurRunnable implements Runnable {
+    public final DrawableTarget target;
+    public final Bitmap bitmap;
+    public final ViewGroup container;
+
+    public BlurRunnable(DrawableTarget target, Bitmap bitmap, ViewGroup container) {
+        this.target = target;
+        this.bitmap = bitmap;
+        this.container = container;
+    }
+
+    @Override
+    public final void run() {
+        DrawableTarget blurTarget = this.target;
+        Bitmap source = this.bitmap;
+        // Shrink the source 16 times before blurring, then hand the result back on the view's thread
+        int i = 16;
+        // Integer truncation: a 1080×1920 source gives 67×120. A side under 16 px becomes 0, which
+        // createBitmap rejects.
+        int width = (int) ((float) source.getWidth() / ((float) i));
+        int height = (int) ((float) source.getHeight() / ((float) i));
+        Bitmap scaled = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        float scaleFactor = 1.0f / ((float) i);
+        Canvas canvas = new Canvas(scaled);
+        // The canvas scale maps the whole source into the small bitmap. Without it only the
+        // top-left corner would be drawn.
+        canvas.scale(scaleFactor, scaleFactor);
+        Paint paint = new Paint();
+        paint.setFlags(2);
+        canvas.drawBitmap(source, 0.0f, 0.0f, paint);
+        Bitmap result = BitmapBlur.blur(scaled, 2);
+        BlurResultRunnable resultRunnable = new BlurResultRunnable(blurTarget, result);
+        // post runs the result on the thread that owns the container's views, because the blur ran
+        // elsewhere.
+        container.post(resultRunnable);
+    }
+}

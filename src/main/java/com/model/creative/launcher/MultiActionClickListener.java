@@ -1,0 +1,59 @@
+package com.model.creative.launcher;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.CheckBoxPreference;
+import android.widget.Toast;
+
+import com.liblauncher.launcherguide.HomeReset;
+
+/**
+ * Dispatches a dialog click. Type 0 runs HomeReset from the settings screen, type 1 forwards to
+ * Launcher, and other values open the overlay permission screen.
+ */
+public final class MultiActionClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public MultiActionClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                LauncherSetting$50 listener = (LauncherSetting$50) obj;
+                LauncherSetting mLauncherSetting = listener.outer;
+                // A failed reset is ignored, and the dialog then stays open because dismiss is
+                // inside the try.
+                try {
+                    CheckBoxPreference preference = LauncherSetting.mMissedCallCount;
+                    HomeReset.reset(mLauncherSetting);
+                    mLauncherSetting.isUpdataDefaultLauncherSummarry = false;
+                    dialog.dismiss();
+                } catch (Exception e) {}
+                return;
+            case 1:
+                Launcher.handleDialogClick((Launcher) obj, dialog);
+                return;
+            default:
+                Activity activity = (Activity) obj;
+                CheckBoxPreference preference = LauncherSetting.mMissedCallCount;
+                try {
+                    // The "package:" URI opens the page for this app. 2112 is the request code the
+                    // result comes back with.
+                    activity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName())), 2112);
+                } catch (Exception e) {
+                    Toast.makeText(activity, 2131886690, 1).show();
+                }
+                dialog.dismiss();
+                return;
+        }
+    }
+}

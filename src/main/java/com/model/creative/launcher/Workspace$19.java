@@ -1,0 +1,124 @@
+package com.model.creative.launcher;
+
+import android.content.Intent;
+
+import com.model.creative.launcher.util.GestureActionUtil;
+import com.model.creative.launcher.widget.PendingAddWidgetInfo;
+import com.model.creative.widget.clock.ClockSettingActivity;
+import com.model.creative.widget.freestyle.FreeStyleSelectStyleActivity;
+import com.model.creative.widget.rahmen.SelectRahmenActivity;
+
+/**
+ * Finishes a pending drop by adding the item at the workspace's current target cell on the given
+ * container and screen.
+ */
+final class Workspace$19 implements Runnable {
+    final Workspace workspace;
+   final PendingAddItemInfo pendingInfo;
+   final ItemInfo item;
+   final long container;
+   final long screenId;
+
+    Workspace$19(Workspace workspace, PendingAddItemInfo info, ItemInfo info1, long l, long l1) {
+        this.workspace= workspace;
+        this.pendingInfo= info;
+        this.item= info1;
+        this.container= l;
+        this.screenId= l1;
+    }
+
+    @Override  // java.lang.Runnable 
+    public final void run() {
+        PendingAddItemInfo info = pendingInfo;
+        Workspace workspace = this.workspace;
+        // Only item types 1, 4 and 5 are handled. Any other type throws, so a new pending type
+        // needs its own case here.
+        switch(info.itemType) {
+        case 1:
+            workspace.mLauncher.processShortcutFromDrop(info.componentName, container, screenId, workspace.mTargetCell);
+            break;
+        case 4:
+            ItemInfo info1 = item;
+            // The span comes from the dropped item, not from the pending info, so the size chosen
+            // during the drag is kept.
+            int[] appWidgetSize = new int[]{info1.spanX, info1.spanY};
+            workspace.mLauncher.addAppWidgetFromDrop(((PendingAddWidgetInfo) info), container, screenId, workspace.mTargetCell, appWidgetSize);
+            return;
+        case 5:
+        	 info1 = item;
+        if ((info instanceof PendingAddKKWidgetInfo)) {
+            appWidgetSize = new int[]{info1.spanX, info1.spanY};
+            workspace.mLauncher.addKKWidgetFromDrop(((PendingAddKKWidgetInfo) info), container, screenId, workspace.mTargetCell, appWidgetSize);
+        } else {
+            // A plain widget dropped as type 5 becomes a PendingAddKKWidgetInfo that carries the
+            // dropped item's spans and minimum spans.
+            PendingAddKKWidgetInfo kkInfo = new PendingAddKKWidgetInfo(((PendingAddWidgetInfo) info).widgetInfo);
+            kkInfo.itemType= 5;
+            kkInfo.spanX= info1.spanX;
+            kkInfo.spanY= info1.spanY;
+            kkInfo.minSpanX= info1.minSpanX;
+            kkInfo.minSpanY= info1.minSpanY;
+            try {
+            	LauncherAppWidgetInfo widgetInfo =  ((PendingAddWidgetInfo) info).widgetInfo;
+            	// Ids -1000 to -1002 open pickers instead of placing a widget. They are checked
+            	// before the fixed-id switch.
+            	if( widgetInfo.appWidgetId == -1000)
+            	{
+            		workspace.mLauncher.pickWidgetInLowSdk();
+            	}else if( widgetInfo.appWidgetId == -1001)
+				{
+            		workspace.mLauncher.pickActionInLowSdk();
+				}else if( widgetInfo.appWidgetId == -1002)
+				{
+            		GestureActionUtil.showKKAction(workspace.mLauncher,workspace.mLauncher.mWorkspace);
+				}else{
+            		// The launcher's own widgets are identified by fixed ids
+            		switch (widgetInfo.appWidgetId) {
+					case  8087:
+						// The pending info is stored before the room check. When there is no room,
+						// nothing is launched, but the field stays set.
+						workspace.mPendingAddKKWidgetInfo= kkInfo;
+                        if ( workspace.hasRoomForWidget(info1.spanX,info1.spanY, info1.minSpanX, info1.minSpanY)) {
+                            SelectRahmenActivity.launch(workspace.mLauncher, (int) LauncherAppState.getLauncherProvider().getNextNewItemId(), true, true);
+                        }
+						break;
+					case  8089:
+						workspace.addKKWidget(widgetInfo,kkInfo,workspace.mTargetCell);
+						break;
+					case  8091:
+						workspace.mPendingAddKKWidgetInfo= kkInfo;
+                        if ( workspace.hasRoomForWidget(info1.spanX, info1.spanY, info1.minSpanX, info1.minSpanY)) {
+                        	FreeStyleSelectStyleActivity.launch(workspace.mLauncher,(int) LauncherAppState.getLauncherProvider().getNextNewItemId());
+                        }
+						break;
+					case  8090:
+						workspace.mPendingAddKKWidgetInfo= kkInfo;
+						 if ( workspace.hasRoomForWidget(info1.spanX, info1.spanY, info1.minSpanX, info1.minSpanY)) {
+								ClockSettingActivity.launch(workspace.mLauncher,101,true, true);
+                      }
+						break;
+					case  8081:
+						workspace.mPendingAddKKWidgetInfo= kkInfo;
+						 if ( workspace.hasRoomForWidget(info1.spanX, info1.spanY, info1.minSpanX, info1.minSpanY)) {
+								final Intent create = new Intent("action_create_search_widget_view");
+								create.putExtra("appWidgetId", (int)LauncherAppState.getLauncherProvider().getNextNewItemId());
+								create.putExtra("is_drop_widget", true);
+								create.setPackage("com.model.creative.launcher");
+								workspace.mLauncher.sendBroadcast(create);
+                      }
+						break;
+					default:
+						workspace.addKKWidget(widgetInfo,kkInfo,workspace.mTargetCell);
+						break;
+					}
+				}
+            }catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+            return;
+        default:
+            throw new IllegalStateException("Unknown item type: " + info.itemType);
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package com.model.creative.launcher;
+
+import android.content.Intent;
+import android.os.UserHandle;
+import android.text.TextUtils;
+import android.util.MutableInt;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.google.gson.Gson;
+import com.model.creative.launcher.dialog.MaterialDialog;
+import com.model.creative.launcher.otherappscreateshortcut.DeepShortcutManager;
+import com.model.creative.launcher.otherappscreateshortcut.ShortcutKey;
+import com.model.creative.launcher.setting.data.SettingData;
+import com.model.creative.launcher.widget.HotseatCellLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Runs when the removal popup closes. It acts only when ensureRemove[0] is set, and then removes
+ * the dragged item unless a private folder must be kept.
+ */
+final class Workspace$25$4 implements PopupWindow.OnDismissListener {
+    final Workspace$25 outer;
+    /**
+     * Element 0 is read at dismiss time, so a value written after construction still counts.
+     */
+    final boolean[] ensureRemove;
+
+	final View view;
+	final View anchorView;
+	final DropTarget.DragObject dragObject;
+	Workspace$25$4(Workspace$25 wo, boolean[] remove, View view2, View pv, DropTarget.DragObject dragObject2) {
+		this. outer = wo;
+		this. ensureRemove = remove;
+		this. view = view2;
+		this. anchorView = pv;
+		this. dragObject = dragObject2;
+	}
+	@Override
+	public void onDismiss() {
+		boolean removeFlag = false;
+		if (ensureRemove[0]) {
+			final ItemInfo item = outer. info;
+			if (item instanceof ShortcutInfo) {
+				final ItemInfo finalItem = outer. info;
+				if (((finalItem.getIntent()) != null)
+						&& finalItem.getIntent().toString().contains("com.model.creative.launcher.DEEP_SHORTCUT")) {
+					// A deep shortcut is unpinned unless its remaining pin count is nonzero or it
+					// is still pending installation.
+					boolean unPinShortcut = true;
+					final HashMap<ShortcutKey, MutableInt> pinnedShortcutCounts = new HashMap<>();
+					final Intent intent = finalItem.getIntent();
+					final UserHandle user = finalItem.user.getUser();
+					String packageName = null;
+					packageName = intent.getPackage(); // can be null
+					final String id = intent.getStringExtra("shortcut_id");
+					final ShortcutKey key = new ShortcutKey(packageName, user, id);
+					MutableInt count = pinnedShortcutCounts.get(key);
+					if (count != null) {
+						// For example, one removal from a count of 2 leaves 1, so the shortcut
+						// stays pinned.
+						final int nv = count.value - 1;
+						androidx.core.view.j_2.u(count, nv);
+						if (nv != 0) {
+							unPinShortcut = false;
+						}
+					}
+
+					if (unPinShortcut && !InstallShortcutReceiver.getPendingShortcuts(view.getContext()).contains(key)) {
+						DeepShortcutManager.getInstance(view.getContext()).unpinShortcut(key);
+					}
+				}
+			}
+
+			if ((outer. info instanceof FolderInfo)&&(outer. info.itemType==-4)) {
+				// A private folder that still holds apps is kept
+				boolean cannRemoveFolder=false;
+				// A nonempty JSON list of private folder apps blocks removal. An empty list or a
+				// parse failure allows it.
+				final String needRemoveFolders = SettingData.getPrivateFolderAppsJson(outer. workspace. mLauncher);
+				if (!TextUtils.isEmpty(needRemoveFolders)) {
+					try {
+						Gson gson = new Gson();
+						ArrayList list = gson.fromJson(needRemoveFolders, new Workspace$25$8().getType());
+
+						if (list != null && list.size() > 0) {
+							cannRemoveFolder=true;
+						}else{
+							cannRemoveFolder=false;}
+					} catch (Exception e) {
+						cannRemoveFolder=false;
+					}
+
+				}
+				if(cannRemoveFolder){
+					MaterialDialog dialog=new MaterialDialog(outer. workspace. mLauncher);
+					dialog.setTitle(R.string.folder);
+					dialog.setMessage(R.string.folder_not_remove);
+					dialog.setPositiveButton(R.string.ok, null);
+					dialog.show();
+					// When removeFlag is set, nothing is deleted and the view is only shown again.
+					removeFlag=true;
+				}
+			}
+
+			if (removeFlag) {
+				//DO NOTHING
+			} else {
+				final CellLayout parent = outer. workspace. getParentCellLayoutForView(anchorView);
+				if (parent != null) {
+					 parent.removeView(anchorView);
+					 outer. workspace.removeTimeTickObserver(anchorView,
+							 outer . workspace.getIdForScreen(parent));
+				}
+				if (anchorView instanceof DropTarget) {
+					 outer. workspace. mDragController.removeDropTarget((DropTarget) anchorView);
+				}
+		
+				// mReduceInfo is cleared while the dock cell is removed and the icon count is
+				// saved for the current hotseat screen. It is set back afterwards.
+				if (parent instanceof HotseatCellLayout) {
+					outer. workspace. mReduceInfo = false;
+					outer. workspace.removeCellToHotseat();
+
+					final long screen = outer. workspace. mLauncher.getHotseat().getCurLayout().mHotseatScreenId;
+					// Landscape docks store their row count (mCountY) and portrait docks their
+					// column count (mCountX).
+					SettingData.setDockIconNum( outer. workspace.getContext(),
+							(outer. workspace. mIsLandscape ? outer. workspace. mHotseatCellLayout.mCountY : outer. workspace. mHotseatCellLayout.mCountX) ,
+					screen);
+					outer. workspace. updateDockLocationsInDatabase((HotseatCellLayout) parent);
+
+					outer. workspace. mReduceInfo = true;
+				}
+				if (Utilities.IS_OS14_LAUNCHER) {
+					if ( outer.info instanceof ShortcutInfo) {
+						ShortcutInfo tempInfo = (ShortcutInfo) outer.info;
+						// Each removal appends "componentName;" to the stored text, e.g. "{a/.A};"
+						// then "{a/.A};{b/.B};".
+						StringBuffer sBuffer = new StringBuffer(
+								SettingData.getOS14RemoveAppsComponentName(outer. workspace.getContext()));
+								sBuffer.append(tempInfo.componentName.toShortString());
+						sBuffer.append(";");
+						String os14AppName = sBuffer.toString();
+						SettingData.setOS14RemoveAppsComponentName(outer. workspace.getContext(), os14AppName);
+					}
+				}
+
+				// remove the item from db
+				if ( outer.info instanceof ShortcutInfo) {
+					// An item dragged out of a folder is also taken out of the folder's contents
+					// and deleted from the database before the general removal.
+					if (dragObject.dragSource instanceof Folder) {
+						final Folder folder = (Folder) dragObject.dragSource;
+						folder.mInfo.contents.remove( outer.info);
+						folder.onRemove( (ShortcutInfo) outer.info, false);
+						LauncherModel.deleteItemFromDatabase( outer. workspace.getContext(),  (ShortcutInfo) outer.info);
+					}
+				}
+				LauncherUtils.removeItem(outer. workspace.mLauncher, dragObject,  outer.info);
+			}
+			if (removeFlag) {
+				// The view of a folder that is kept is made visible again in place.
+				anchorView.setVisibility(View.VISIBLE);
+			}
+		}
+	}
+}
