@@ -18,7 +18,7 @@ public final class MathHelper implements indexing.LongIndexFunction {
     public Integer compute(Long l, calendar.IntervalCalculator intervalCalculator) {
         // Integer division truncates toward zero: day 15 with offset 1 gives 14/7 - 1 = 1, and any
         // difference from -6 to 6 gives -1.
-        return (datetime.TimeFields.dayOf(l) - intervalCalculator.dayOffset(datetime.TimeFields.yearOf(l), datetime.TimeFields.monthOf(l))) / 7 - 1;
+        return (datetime.TimeFields.getDayOfMonth(l) - intervalCalculator.dayOffset(datetime.TimeFields.getYear(l), datetime.TimeFields.getMonth(l))) / 7 - 1;
     }
 
     /**

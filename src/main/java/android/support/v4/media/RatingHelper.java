@@ -9,7 +9,6 @@ import android.os.Parcelable;
 import android.transition.Transition;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.core.transition.TransitionKt$doOnEnd$$inlined$addListener$default$1;
 
 public final class RatingHelper {
     public static Rating newStarRating(float f, int i) {
@@ -38,7 +37,7 @@ public final class RatingHelper {
         metadataEditor.putObject(268435457, parcelable);
     }
 
-    public static void addEndListener(Transition transition, TransitionKt$doOnEnd$$inlined$addListener$default$1 transitionKt$doOnEnd$$inlined$addListener$default$1) {
+    public static void addEndListener(Transition transition, Transition.TransitionListener transitionKt$doOnEnd$$inlined$addListener$default$1) {
         transition.addListener(transitionKt$doOnEnd$$inlined$addListener$default$1);
     }
 

@@ -11,7 +11,6 @@ import android.transition.Transition;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import androidx.core.transition.TransitionKt$doOnResume$$inlined$addListener$default$1;
 
 import java.io.FileNotFoundException;
 
@@ -41,7 +40,7 @@ public final class WebHelper {
         metadataEditor.addEditableKey(268435457);
     }
 
-    public static void addResumeListener(Transition transition, TransitionKt$doOnResume$$inlined$addListener$default$1 transitionKt$doOnResume$$inlined$addListener$default$1) {
+    public static void addResumeListener(Transition transition, Transition.TransitionListener transitionKt$doOnResume$$inlined$addListener$default$1) {
         transition.addListener(transitionKt$doOnResume$$inlined$addListener$default$1);
     }
 

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import android.transition.Transition;
 import android.webkit.WebView;
 
-import androidx.core.transition.TransitionKt$doOnStart$$inlined$addListener$default$1;
 
 public final class WebViewHelper {
     public static void addBooleanValue(MatrixCursor.RowBuilder rowBuilder, Integer num) {
@@ -23,7 +22,7 @@ public final class WebViewHelper {
         transition.addListener(transitionListener);
     }
 
-    public static void addStartListener(Transition transition, TransitionKt$doOnStart$$inlined$addListener$default$1 transitionKt$doOnStart$$inlined$addListener$default$1) {
+    public static void addStartListener(Transition transition, Transition.TransitionListener transitionKt$doOnStart$$inlined$addListener$default$1) {
         transition.addListener(transitionKt$doOnStart$$inlined$addListener$default$1);
     }
 

@@ -12,7 +12,6 @@ import android.transition.TransitionValues;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.core.transition.TransitionKt$doOnCancel$$inlined$addListener$default$1;
 
 public final class a0_2 {
     /**
@@ -62,7 +61,7 @@ public final class a0_2 {
         return codecCaps.isFeatureSupported(codecFeatureName);
     }
 
-    public static void q(Transition transition, TransitionKt$doOnCancel$$inlined$addListener$default$1 listener) {
+    public static void q(Transition transition, Transition.TransitionListener listener) {
         transition.addListener(listener);
     }
 

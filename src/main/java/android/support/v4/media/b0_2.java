@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import androidx.core.transition.TransitionKt$doOnPause$$inlined$addListener$default$1;
 
 public final class b0_2 {
     public static String g(RemoteController.MetadataEditor metaData) {
@@ -24,7 +23,7 @@ public final class b0_2 {
         transition.addTarget(target);
     }
 
-    public static void k(Transition transition, TransitionKt$doOnPause$$inlined$addListener$default$1 listener) {
+    public static void k(Transition transition, Transition.TransitionListener listener) {
         transition.addListener(listener);
     }
 

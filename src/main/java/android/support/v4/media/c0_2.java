@@ -4,7 +4,6 @@ import android.media.RemoteController;
 import android.transition.Transition;
 import android.view.View;
 
-import androidx.core.transition.TransitionKt$addListener$listener$1;
 
 public final class c0_2 {
     public static long d(RemoteController.MetadataEditor metaData) {
@@ -21,7 +20,7 @@ public final class c0_2 {
         transition.removeTarget(target);
     }
 
-    public static void p(Transition transition, TransitionKt$addListener$listener$1 listener) {
+    public static void p(Transition transition, Transition.TransitionListener listener) {
         transition.addListener(listener);
     }
 }

@@ -108,7 +108,7 @@ public final class e implements dates.LongIndexFunction {
         try {
             // Returns a one-element iterator. Any failure building the handler is rethrown as
             // ServiceConfigurationError with the original cause.
-            return Arrays.asList(new h8.z_2[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

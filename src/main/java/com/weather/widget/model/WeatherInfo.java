@@ -1,0 +1,4 @@
+package com.weather.widget.model;
+
+public class WeatherInfo {
+}

@@ -1,0 +1,5 @@
+package dates;
+
+public interface LongIndexFunction {
+    Integer getWeekNumber(Long date, calendar.IntervalCalculator calendarCalculator);
+}

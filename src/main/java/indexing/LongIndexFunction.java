@@ -1,0 +1,5 @@
+package indexing;
+
+public interface LongIndexFunction {
+    Integer compute(Long l, calendar.IntervalCalculator intervalCalculator);
+}

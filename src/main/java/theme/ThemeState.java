@@ -1,0 +1,5 @@
+package theme;
+
+public final class ThemeState {
+    public static int currentIndex;
+}

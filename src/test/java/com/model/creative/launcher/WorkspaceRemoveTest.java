@@ -1,0 +1,159 @@
+package com.model.creative.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.os.Process;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.model.creative.launcher.setting.data.SettingData;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** J2: items removed through the removal popup that a long press shows. */
+public class WorkspaceRemoveTest extends LauncherTestBase {
+    private static final String DEEP = "com.model.creative.launcher.DEEP_SHORTCUT";
+
+    /** Long-presses the view and confirms (or only dismisses) the popup. */
+    private void remove(View view, boolean confirm) {
+        assertTrue(view.performLongClick());
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        if (confirm) {
+            popup.getContentView().performClick();
+        } else {
+            popup.dismiss();
+        }
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void shortcutIsRemovedWithRowAndRecorded() {
+        View a = placeShortcut("A", ItemInfo.CONTAINER_DESKTOP, 0, 0, 0);
+        ItemInfo info = (ItemInfo) a.getTag();
+        remove(a, false);
+        assertSame(workspace.getScreenWithId(0), a.getParent());
+        remove(a, true);
+        remove(placeShortcut("B", ItemInfo.CONTAINER_DESKTOP, 0, 1, 0), true);
+        assertNull(a.getParent());
+        assertEquals("", row(info));
+        assertEquals("{com.app/A};{com.app/B};", SettingData.getOS14RemoveAppsComponentName(launcher));
+    }
+
+    private android.content.pm.ShortcutInfo pinned(String id) {
+        android.content.pm.ShortcutInfo s = new android.content.pm.ShortcutInfo.Builder(launcher, id)
+                .setShortLabel(id).setActivity(new ComponentName("com.app", "com.app.Main")).build();
+        ReflectionHelpers.callInstanceMethod(s, "addFlags", ReflectionHelpers.ClassParameter.from(int.class, 2));
+        return s;
+    }
+
+    private ArrayList<String> pinnedIds(LauncherApps apps) {
+        LauncherApps.ShortcutQuery query = new LauncherApps.ShortcutQuery();
+        query.setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED | LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC);
+        ArrayList<String> ids = new ArrayList<>();
+        for (android.content.pm.ShortcutInfo s : apps.getShortcuts(query, Process.myUserHandle())) {
+            ids.add(s.getId());
+        }
+        return ids;
+    }
+
+    private View placeDeep(String id) {
+        View view = placeShortcut(id, ItemInfo.CONTAINER_DESKTOP, 0, id.charAt(0) - 'a', 1);
+        ((ShortcutInfo) view.getTag()).intent = new Intent(DEEP).setPackage(launcher.getPackageName()).putExtra("shortcut_id", id);
+        return view;
+    }
+
+    @Test
+    public void deepShortcutIsUnpinnedUnlessPendingInstall() {
+        LauncherApps apps = launcher.getSystemService(LauncherApps.class);
+        for (String id : new String[]{"a", "b", "c"}) {
+            shadowOf(apps).addDynamicShortcut(pinned(id));
+        }
+        remove(placeDeep("b"), true);
+        assertEquals(Arrays.asList("a", "c"), pinnedIds(apps));
+
+        new InstallShortcutReceiver().onReceive(launcher, new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT,
+                new Intent(DEEP).setPackage(launcher.getPackageName()).putExtra("shortcut_id", "c")));
+        View c = placeDeep("c");
+        remove(c, true);
+        assertEquals(Arrays.asList("a", "c"), pinnedIds(apps));
+        assertNull(c.getParent());
+    }
+
+    @Test
+    public void hotseatItemTakesItsCellAway() {
+        View first = placeShortcut("First", ItemInfo.CONTAINER_HOTSEAT, 0, 0, 0);
+        View last = placeShortcut("Last", ItemInfo.CONTAINER_HOTSEAT, 0, 3, 0);
+        int cells = workspace.mHotseatCellLayout.mCountX;
+        remove(first, true);
+        assertEquals(cells - 1, workspace.mHotseatCellLayout.mCountX);
+        assertEquals(cells - 1, SettingData.getDockIconNum(launcher, 0, 0));
+        assertEquals("", row((ItemInfo) first.getTag()));
+        assertEquals("1 -101 0 0 0", row((ItemInfo) last.getTag()));
+        assertTrue(workspace.mReduceInfo);
+    }
+
+    @Test
+    public void folderIconIsNoLongerADropTarget() {
+        FolderIcon icon = launcher.addFolder(0, 0, 0);
+        idle();
+        assertTrue(launcher.mDragController.mDropTargets.contains(icon));
+        remove(icon, true);
+        assertFalse(launcher.mDragController.mDropTargets.contains(icon));
+        assertNull(icon.getParent());
+        assertEquals("", row(icon.mInfo));
+    }
+
+    @Test
+    public void privateFolderWithAppsIsKept() {
+        FolderInfo info = new FolderInfo();
+        info.itemType = ItemInfo.ITEM_TYPE_PRIVATE_FOLDER;
+        FolderIcon icon = (FolderIcon) place(info, new FolderIcon(launcher, info), ItemInfo.CONTAINER_DESKTOP, 0, 0, 0);
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit()
+                .putString(SettingData.PREF_PRIVATE_FOLDER_APPS, "[\"com.app/.Hidden\"]").apply();
+        remove(icon, true);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(launcher.getString(R.string.folder_not_remove), shadowOf(dialog).getMessage().toString());
+        assertSame(workspace.getScreenWithId(0), icon.getParent());
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertEquals("-4 -100 0 0 0", row(info));
+
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putString(SettingData.PREF_PRIVATE_FOLDER_APPS, "[]").apply();
+        remove(icon, true);
+        assertEquals("", row(info));
+    }
+
+    @Test
+    public void itemOfOpenFolderLeavesFolder() {
+        FolderIcon icon = launcher.addFolder(0, 0, 0);
+        idle();
+        ShortcutInfo item = new ShortcutInfo();
+        item.componentName = new ComponentName("com.app", "com.app.In");
+        LauncherModel.addItemToDatabase(launcher, item, icon.mInfo.id, 0, 0, 0);
+        icon.mInfo.contents.add(item);
+        icon.performClick();
+        Folder folder = (Folder) launcher.mDragLayer.getChildAt(1);
+        remove(folder.getChildAt(0), true);
+        assertEquals(0, folder.getChildCount());
+        assertTrue(icon.mInfo.contents.isEmpty());
+        assertEquals("", row(item));
+        assertEquals("{com.app/com.app.In};", SettingData.getOS14RemoveAppsComponentName(launcher));
+    }
+}

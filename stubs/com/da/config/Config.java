@@ -1,0 +1,5 @@
+// Stand-in for an outside ad configuration (not served): the helpers only hold and print it.
+package com.da.config;
+
+public class Config {
+}
