@@ -7,10 +7,11 @@ import java.time.LocalDate;
  */
 public class IntervalCalculator {
     /**
-     * The weekday column (0 = Sunday) of the month's first day.
+     * -6 less the weekday column (0 = Sunday) of the month's first day, so that (day - offset) / 7 - 1
+     * is the day's zero-based row in its month's calendar, with weeks starting on Sunday.
      */
     public int dayOffset(int year, int month) {
-        return LocalDate.of(year, month, 1).getDayOfWeek().getValue() % 7;
+        return -6 - LocalDate.of(year, month, 1).getDayOfWeek().getValue() % 7;
     }
 
     /**

@@ -41,7 +41,7 @@ public final class MediaFormatCompat {
     }
 
     public static void disableChangeAppearing(LayoutTransition self) {
-        self.disableTransitionType(3);
+        self.disableTransitionType(LayoutTransition.CHANGE_APPEARING);
     }
 
     public static void setBigPictureSummary(Notification.BigPictureStyle self, CharSequence summary) {

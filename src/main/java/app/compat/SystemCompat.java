@@ -43,7 +43,7 @@ public final class SystemCompat {
     }
 
     public static void disableAppearingTransitions(LayoutTransition self) {
-        self.disableTransitionType(1);
+        self.disableTransitionType(LayoutTransition.APPEARING);
     }
 
     public static void readBufferOffset(MediaCodec.BufferInfo self) {

@@ -56,6 +56,12 @@ public class CompatTest {
         ActivityAnimationUtils.disableChangeAppearingTransition(lt);
         assertFalse(lt.isTransitionTypeEnabled(LayoutTransition.APPEARING));
         assertFalse(lt.isTransitionTypeEnabled(LayoutTransition.CHANGE_APPEARING));
+        LayoutTransition named = new LayoutTransition();
+        MediaFormatCompat.disableChangeAppearing(named);
+        SystemCompat.disableAppearingTransitions(named);
+        for (int type = 0; type <= LayoutTransition.CHANGING; type++) {
+            assertEquals(lt.isTransitionTypeEnabled(type), named.isTransitionTypeEnabled(type));
+        }
     }
 
     @Test

@@ -1,15 +1,17 @@
 package com.weather.widget;
 
+import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.content.Context;
-import android.graphics.BitmapFactory;
-import android.os.ParcelFileDescriptor;
+import android.graphics.Color;
 import android.text.format.DateFormat;
 import android.widget.TextView;
 
 import androidx.palette.graphics.Palette;
 
 import com.model.creative.launcher.DeferredTaskRunnable;
+
+import java.util.ArrayList;
 
 /**
  * The digital clock: the time as "HH:mm", coloured from the wallpaper.
@@ -28,10 +30,17 @@ public class LiuDigtalClock extends TextView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         new Thread(() -> {
-            // Nothing is posted when there is no wallpaper bitmap or it can't be read.
-            try (ParcelFileDescriptor fd = WallpaperManager.getInstance(getContext()).getWallpaperFile(WallpaperManager.FLAG_SYSTEM)) {
-                Palette palette = Palette.from(BitmapFactory.decodeFileDescriptor(fd.getFileDescriptor())).generate();
-                post(new DeferredTaskRunnable(this, new Palette[] {palette}, 1));
+            // The palette has a swatch for each of the wallpaper's colours, the primary one first;
+            // nothing is posted when the colours can't be read.
+            try {
+                WallpaperColors colors = WallpaperManager.getInstance(getContext()).getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+                ArrayList<Palette.Swatch> swatches = new ArrayList<>();
+                for (Color color : new Color[] {colors.getPrimaryColor(), colors.getSecondaryColor(), colors.getTertiaryColor()}) {
+                    if (color != null) {
+                        swatches.add(new Palette.Swatch(color.toArgb(), 1));
+                    }
+                }
+                post(new DeferredTaskRunnable(this, new Palette[] {Palette.from(swatches)}, 1));
             } catch (Exception e) {}
         }).start();
     }

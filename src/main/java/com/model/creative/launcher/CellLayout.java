@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 public class CellLayout extends ViewGroup {
     public int mCountX;
     public int mCountY;
+    /** Where the last long press was, in this layout. */
+    float mTouchX, mTouchY;
 
     public CellLayout(Context context, int countX, int countY) {
         super(context);
@@ -25,6 +27,25 @@ public class CellLayout extends ViewGroup {
 
     public void addViewToCellLayout(View child, int cellX, int cellY, int spanX, int spanY) {
         addView(child, new LayoutParams(cellX, cellY, spanX, spanY));
+    }
+
+    @Override
+    public boolean performLongClick(float x, float y) {
+        mTouchX = x;
+        mTouchY = y;
+        return super.performLongClick(x, y);
+    }
+
+    /**
+     * Sets cell to the cell under the point on the screen; true when the span fits on vacant cells
+     * from there.
+     */
+    public boolean cellAt(int[] cell, int x, int y, int spanX, int spanY) {
+        int[] at = new int[2];
+        getLocationOnScreen(at);
+        cell[0] = Math.min((x - at[0]) * mCountX / Math.max(getWidth(), 1), mCountX - 1);
+        cell[1] = Math.min((y - at[1]) * mCountY / Math.max(getHeight(), 1), mCountY - 1);
+        return cell[0] + spanX <= mCountX && cell[1] + spanY <= mCountY && isVacant(cell[0], cell[1], spanX, spanY);
     }
 
     public boolean isOccupied(int x, int y) {

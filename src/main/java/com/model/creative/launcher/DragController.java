@@ -31,6 +31,8 @@ public class DragController {
      * that an icon takes the drop before the workspace that holds it. False when none is there.
      */
     public boolean drop(DropTarget.DragObject dragObject, int x, int y) {
+        dragObject.x = x;
+        dragObject.y = y;
         int[] location = new int[2];
         for (int i = mDropTargets.size() - 1; i >= 0; i--) {
             View view = (View) mDropTargets.get(i);

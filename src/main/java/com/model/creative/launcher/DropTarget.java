@@ -13,5 +13,7 @@ public interface DropTarget {
         public Object dragInfo;
         /** The view that the drag began on, or null for an item that has none yet. */
         public View dragView;
+        /** Where it was dropped, on the screen. */
+        public int x, y;
     }
 }

@@ -1,14 +1,17 @@
 package com.model.creative.launcher;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.appwidget.AppWidgetHost;
-import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.support.v4.media.b_2;
 import android.view.Gravity;
@@ -20,10 +23,12 @@ import android.widget.TextView;
 import com.liblauncher.launcherguide.HomeReset;
 import com.model.creative.launcher.widget.PendingAddWidgetInfo;
 
+import java.util.ArrayList;
+
 /**
- * The home screen: the workspace's screens above the hotseat (beside it in landscape). Items that
- * another screen makes (shortcuts, app widgets) are added at the place remembered when that screen
- * was started.
+ * The home screen: the workspace's screens above the hotseat (beside it in landscape), showing the
+ * saved items. Items that another screen makes (shortcuts, app widgets, own widgets) are added at
+ * the place remembered when that screen was started.
  */
 public class Launcher extends Activity {
     static final int SCREEN_COUNT = 2;
@@ -32,6 +37,8 @@ public class Launcher extends Activity {
     static final int REQUEST_PICK_SHORTCUT = 7;
     static final int REQUEST_PICK_APPWIDGET = 9;
     static final int REQUEST_BIND_APPWIDGET = 11;
+    /** The own widgets of the add list, in the order of R.array.own_widgets. */
+    static final int[] OWN_WIDGET_IDS = {8089, 8087, 8091, 8090, 8081, -1000, -1001, -1002};
 
     public enum State { WORKSPACE }
 
@@ -44,6 +51,7 @@ public class Launcher extends Activity {
     private AppWidgetHost mAppWidgetHost;
     private final ItemInfo mPendingAddInfo = new ItemInfo();
     private int mPendingAppWidgetId = -1;
+    private ComponentName mShortcutMaker;
 
     private final BroadcastReceiver mTimeTickReceiver = new BroadcastReceiver() {
         @Override
@@ -64,16 +72,115 @@ public class Launcher extends Activity {
         mWorkspace = new Workspace(this, mDragController, grid, SCREEN_COUNT);
         mHotseat = new Hotseat(this, grid);
         mWorkspace.mHotseatCellLayout = mHotseat.getCurLayout();
+        mWorkspace.mHotseatCellLayout.setOnLongClickListener(mWorkspace);
+        mDragController.addDropTarget(mHotseat);
 
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(grid.isLandscape ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-        content.addView(mWorkspace, new LinearLayout.LayoutParams(-1, -1, grid.isLandscape ? grid.numColumns : grid.numRows));
-        content.addView(mHotseat, new LinearLayout.LayoutParams(-1, -1, 1));
+        int width = grid.isLandscape ? 0 : -1;
+        int height = grid.isLandscape ? -1 : 0;
+        content.addView(mWorkspace, new LinearLayout.LayoutParams(width, height, grid.isLandscape ? grid.numColumns : grid.numRows));
+        content.addView(mHotseat, new LinearLayout.LayoutParams(width, height, 1));
         mDragLayer = new FrameLayout(this);
         mDragLayer.addView(content);
         setContentView(mDragLayer);
         mAppWidgetHost.startListening();
         b_2.o(Intent.ACTION_TIME_TICK, this, mTimeTickReceiver);
+        bindItems();
+
+        ResolveInfo home = getPackageManager().resolveActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
+                PackageManager.MATCH_DEFAULT_ONLY);
+        if (!getPackageName().equals(home.activityInfo.packageName)) {
+            new AlertDialog.Builder(this).setMessage(R.string.ask_default_home)
+                    .setPositiveButton(R.string.ok, new MultiActionClickListener(this, 1))
+                    .setNegativeButton(R.string.cancel, null).show();
+        }
+    }
+
+    /**
+     * Shows the saved items at their places.
+     */
+    private void bindItems() {
+        for (ItemInfo item : LauncherModel.loadItems(this)) {
+            if (item instanceof ShortcutInfo) {
+                mWorkspace.addInScreen(createShortcut((ShortcutInfo) item), item);
+            } else if (item instanceof FolderInfo) {
+                FolderIcon.placeFolderIcon(mWorkspace.getScreenWithId(item.screenId), new FolderIcon(this, (FolderInfo) item),
+                        (FolderInfo) item, mWorkspace, new int[]{item.cellX, item.cellY});
+            } else if (item.itemType == ItemInfo.ITEM_TYPE_APPWIDGET) {
+                mWorkspace.addInScreen(createWidgetView(((LauncherAppWidgetInfo) item).appWidgetId), item);
+            } else {
+                mWorkspace.bindKKWidget((LauncherAppWidgetInfo) item);
+            }
+        }
+    }
+
+    /**
+     * An own widget's screen comes back with the widget id that it was started for: the widget is
+     * added at the place that its drop left.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        PendingAddKKWidgetInfo pending = mWorkspace.mPendingAddKKWidgetInfo;
+        int appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
+        if (pending != null && appWidgetId != -1) {
+            mWorkspace.mPendingAddKKWidgetInfo = null;
+            mWorkspace.addKKWidget(new LauncherAppWidgetInfo(appWidgetId, ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET), pending,
+                    mWorkspace.mTargetCell);
+        }
+    }
+
+    /**
+     * The add list of a long press on an empty cell: a picked item is dropped at the pressed point.
+     * The hotseat's list holds only the apps' shortcut makers.
+     */
+    void showAddList(CellLayout layout) {
+        int[] at = new int[2];
+        layout.getLocationOnScreen(at);
+        int x = at[0] + (int) layout.mTouchX;
+        int y = at[1] + (int) layout.mTouchY;
+        ArrayList<CharSequence> labels = new ArrayList<>();
+        ArrayList<PendingAddItemInfo> picks = new ArrayList<>();
+        PackageManager pm = getPackageManager();
+        for (ResolveInfo maker : pm.queryIntentActivities(new Intent(Intent.ACTION_CREATE_SHORTCUT), 0)) {
+            labels.add(maker.loadLabel(pm));
+            picks.add(pending(ItemInfo.ITEM_TYPE_SHORTCUT, new ComponentName(maker.activityInfo.packageName, maker.activityInfo.name), null));
+        }
+        if (layout != mWorkspace.mHotseatCellLayout) {
+            labels.add(0, getText(R.string.folder));
+            picks.add(0, null);
+            for (AppWidgetProviderInfo provider : mAppWidgetManager.getInstalledProviders()) {
+                labels.add(provider.loadLabel(pm));
+                picks.add(pending(ItemInfo.ITEM_TYPE_APPWIDGET, provider.provider, new LauncherAppWidgetInfo(-1, ItemInfo.ITEM_TYPE_APPWIDGET)));
+            }
+            String[] names = getResources().getStringArray(R.array.own_widgets);
+            for (int i = 0; i < OWN_WIDGET_IDS.length; i++) {
+                labels.add(names[i]);
+                picks.add(pending(ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET, null,
+                        new LauncherAppWidgetInfo(OWN_WIDGET_IDS[i], ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET)));
+            }
+            labels.add(getText(R.string.settings));
+            picks.add(null);
+        }
+        new AlertDialog.Builder(this).setItems(labels.toArray(new CharSequence[0]), (dialog, which) -> {
+            if (picks.get(which) != null) {
+                mDragController.drop(mDragController.startDrag(null, mWorkspace, picks.get(which)), x, y);
+            } else if (which == 0) {
+                int[] cell = new int[2];
+                layout.cellAt(cell, x, y, 1, 1);
+                addFolder(mWorkspace.getIdForScreen(layout), cell[0], cell[1]);
+            } else {
+                startActivity(new Intent(this, LauncherSetting.class));
+            }
+        }).show();
+    }
+
+    private static PendingAddItemInfo pending(int itemType, ComponentName componentName, LauncherAppWidgetInfo widgetInfo) {
+        PendingAddItemInfo info = widgetInfo == null ? new PendingAddItemInfo() : new PendingAddWidgetInfo(widgetInfo);
+        info.itemType = itemType;
+        info.componentName = componentName;
+        return info;
     }
 
     @Override
@@ -88,7 +195,8 @@ public class Launcher extends Activity {
     }
 
     /**
-     * Makes this launcher the default home through the system's chooser and closes the dialog.
+     * Opens the system's home-app settings, where this launcher can be made the default home, and
+     * closes the dialog.
      */
     public static void handleDialogClick(Launcher launcher, DialogInterface dialog) {
         HomeReset.reset(launcher);
@@ -138,6 +246,7 @@ public class Launcher extends Activity {
      */
     public void processShortcutFromDrop(ComponentName componentName, long container, long screenId, int[] cell) {
         setPendingAdd(container, screenId, cell, null);
+        mShortcutMaker = componentName;
         startActivityForResult(new Intent(Intent.ACTION_CREATE_SHORTCUT).setComponent(componentName), REQUEST_CREATE_SHORTCUT);
     }
 
@@ -199,12 +308,14 @@ public class Launcher extends Activity {
         } else if (widget) {
             completeAddAppWidget();
         } else if (requestCode == REQUEST_PICK_SHORTCUT) {
+            mShortcutMaker = data.getComponent();
             startActivityForResult(data, REQUEST_CREATE_SHORTCUT);
         } else if (requestCode == REQUEST_CREATE_SHORTCUT) {
             ShortcutInfo info = new ShortcutInfo();
             info.intent = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
             info.title = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
-            info.componentName = info.intent.getComponent();
+            // A shortcut whose intent names no activity stands for the activity that made it.
+            info.componentName = info.intent.getComponent() != null ? info.intent.getComponent() : mShortcutMaker;
             addPendingItem(info, createShortcut(info));
         }
     }
@@ -213,9 +324,11 @@ public class Launcher extends Activity {
         LauncherAppWidgetInfo info = new LauncherAppWidgetInfo(mPendingAppWidgetId, ItemInfo.ITEM_TYPE_APPWIDGET);
         info.spanX = mPendingAddInfo.spanX;
         info.spanY = mPendingAddInfo.spanY;
-        AppWidgetHostView view = mAppWidgetHost.createView(this, mPendingAppWidgetId,
-                mAppWidgetManager.getAppWidgetInfo(mPendingAppWidgetId));
-        addPendingItem(info, view);
+        addPendingItem(info, createWidgetView(mPendingAppWidgetId));
+    }
+
+    private View createWidgetView(int appWidgetId) {
+        return mAppWidgetHost.createView(this, appWidgetId, mAppWidgetManager.getAppWidgetInfo(appWidgetId));
     }
 
     private void addPendingItem(ItemInfo info, View view) {

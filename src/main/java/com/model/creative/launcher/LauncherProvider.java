@@ -2,6 +2,7 @@ package com.model.creative.launcher;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -28,6 +29,14 @@ public class LauncherProvider {
         return mMaxItemId;
     }
 
+    /**
+     * Every row, the screens' and the hotseat's items first, then each folder's items in order.
+     */
+    Cursor query() {
+        return mOpenHelper.getReadableDatabase().rawQuery("SELECT _id, itemType, container, screen, cellX, cellY, spanX,"
+                + " spanY, title, intent, componentName, appWidgetId FROM " + TABLE_FAVORITES + " ORDER BY container, cellX", null);
+    }
+
     void insert(ContentValues values) {
         mOpenHelper.getWritableDatabase().insertOrThrow(TABLE_FAVORITES, null, values);
     }
@@ -49,7 +58,7 @@ public class LauncherProvider {
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE " + TABLE_FAVORITES + " (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
                     + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, spanX INTEGER,"
-                    + " spanY INTEGER, itemType INTEGER, appWidgetId INTEGER NOT NULL DEFAULT -1)");
+                    + " spanY INTEGER, itemType INTEGER, appWidgetId INTEGER NOT NULL DEFAULT -1, componentName TEXT)");
         }
 
         @Override

@@ -24,5 +24,6 @@ public class ShortcutInfo extends ItemInfo {
     void onAddToDatabase(ContentValues values) {
         super.onAddToDatabase(values);
         values.put("intent", intent == null ? null : intent.toUri(0));
+        values.put("componentName", componentName.flattenToString());
     }
 }

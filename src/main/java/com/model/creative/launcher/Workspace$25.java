@@ -37,6 +37,7 @@ final class Workspace$25 implements Runnable {
             ensureRemove[0] = true;
             popup.dismiss();
         });
+        workspace.mRemovePopup = popup;
         popup.setOnDismissListener(new Workspace$25$4(this, ensureRemove, view, view, dragObject));
         popup.showAsDropDown(view);
     }

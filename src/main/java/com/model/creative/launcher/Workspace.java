@@ -1,7 +1,9 @@
 package com.model.creative.launcher;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.PopupWindow;
 
 import com.model.creative.launcher.util.LongArrayMap;
 import com.model.creative.launcher.widget.HotseatCellLayout;
@@ -12,9 +14,11 @@ import java.util.Comparator;
 
 /**
  * The launcher's screens, a CellLayout each kept by screen id, of which the current one shows. It
- * takes dropped pending items and starts the removal of an item on a long press.
+ * takes dropped pending items. A long press on an empty cell opens the add list; on an item it
+ * starts the item's drag and its removal.
  */
-public class Workspace extends FrameLayout implements DropTarget, DragSource, View.OnLongClickListener {
+public class Workspace extends FrameLayout implements DropTarget, DragSource, View.OnLongClickListener,
+        View.OnTouchListener {
     public static boolean mSwipeGestureOn;
 
     public final Launcher mLauncher;
@@ -27,6 +31,9 @@ public class Workspace extends FrameLayout implements DropTarget, DragSource, Vi
     final LongArrayMap<CellLayout> mWorkspaceScreens = new LongArrayMap<>();
     private final LongArrayMap<ArrayList<LiuDigtalClock>> mTimeTickObservers = new LongArrayMap<>();
     private int mCurrentPage;
+    /** The drag that the last long press on an item began, and its removal popup. */
+    private DragObject mDragObject;
+    PopupWindow mRemovePopup;
 
     public Workspace(Launcher launcher, DragController dragController, DeviceProfile grid, int screenCount) {
         super(launcher);
@@ -36,6 +43,7 @@ public class Workspace extends FrameLayout implements DropTarget, DragSource, Vi
         for (long screenId = 0; screenId < screenCount; screenId++) {
             CellLayout screen = new CellLayout(launcher, grid.numColumns, grid.numRows);
             mWorkspaceScreens.put(screenId, screen);
+            screen.setOnLongClickListener(this);
             addView(screen);
         }
         setCurrentPage(0);
@@ -84,12 +92,33 @@ public class Workspace extends FrameLayout implements DropTarget, DragSource, Vi
         CellLayout layout = item.container == ItemInfo.CONTAINER_HOTSEAT ? mHotseatCellLayout : getScreenWithId(item.screenId);
         child.setTag(item);
         child.setOnLongClickListener(this);
+        child.setOnTouchListener(this);
         layout.addViewToCellLayout(child, item.cellX, item.cellY, item.spanX, item.spanY);
     }
 
     @Override
     public boolean onLongClick(View view) {
+        if (view instanceof CellLayout) {
+            mLauncher.showAddList((CellLayout) view);
+            return true;
+        }
         return beginRemoveDrag(view, this);
+    }
+
+    /**
+     * Lifting the finger ends the drag of a long-pressed item with a drop there; when it joined a
+     * folder, its removal popup closes without removing it.
+     */
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && mDragObject != null && mDragObject.dragView == view) {
+            mDragController.drop(mDragObject, (int) event.getRawX(), (int) event.getRawY());
+            mDragObject = null;
+            if (view.getParent() == null) {
+                mRemovePopup.dismiss();
+            }
+        }
+        return false;
     }
 
     /**
@@ -97,23 +126,33 @@ public class Workspace extends FrameLayout implements DropTarget, DragSource, Vi
      */
     boolean beginRemoveDrag(View view, DragSource source) {
         ItemInfo info = (ItemInfo) view.getTag();
-        new Workspace$25(this, info, view, mDragController.startDrag(view, source, info)).run();
+        mDragObject = mDragController.startDrag(view, source, info);
+        new Workspace$25(this, info, view, mDragObject).run();
         return true;
     }
 
-    /**
-     * A pending item dropped here is made at the first vacant area of its span (or else of its
-     * minimum span) on the current screen; mTargetCell is -1, -1 when the screen has neither.
-     */
     @Override
     public void onDrop(DragObject dragObject) {
+        onDrop(dragObject, getScreenWithId(getCurrentScreenId()), ItemInfo.CONTAINER_DESKTOP, getCurrentScreenId());
+    }
+
+    /**
+     * A pending item dropped on the layout is made at the cell under the drop when its span fits
+     * there, else at the first vacant area of its span, or else of its minimum span, which it then
+     * takes. When the layout has neither, nothing is made.
+     */
+    void onDrop(DragObject dragObject, CellLayout layout, long container, long screenId) {
         if (dragObject.dragInfo instanceof PendingAddItemInfo) {
             PendingAddItemInfo info = (PendingAddItemInfo) dragObject.dragInfo;
-            CellLayout screen = getScreenWithId(getCurrentScreenId());
-            if (!screen.findCellForSpan(mTargetCell, info.spanX, info.spanY)) {
-                screen.findCellForSpan(mTargetCell, info.minSpanX, info.minSpanY);
+            if (!layout.cellAt(mTargetCell, dragObject.x, dragObject.y, info.spanX, info.spanY)
+                    && !layout.findCellForSpan(mTargetCell, info.spanX, info.spanY)) {
+                if (!layout.findCellForSpan(mTargetCell, info.minSpanX, info.minSpanY)) {
+                    return;
+                }
+                info.spanX = info.minSpanX;
+                info.spanY = info.minSpanY;
             }
-            new Workspace$19(this, info, info, ItemInfo.CONTAINER_DESKTOP, getCurrentScreenId()).run();
+            new Workspace$19(this, info, info, container, screenId).run();
         }
     }
 
@@ -131,14 +170,20 @@ public class Workspace extends FrameLayout implements DropTarget, DragSource, Vi
         LauncherAppWidgetInfo info = new LauncherAppWidgetInfo(widgetInfo.appWidgetId, ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET);
         info.spanX = pendingInfo.spanX;
         info.spanY = pendingInfo.spanY;
-        long screenId = getCurrentScreenId();
-        LauncherModel.addItemToDatabase(getContext(), info, ItemInfo.CONTAINER_DESKTOP, screenId, cell[0], cell[1]);
+        LauncherModel.addItemToDatabase(getContext(), info, ItemInfo.CONTAINER_DESKTOP, getCurrentScreenId(), cell[0], cell[1]);
+        bindKKWidget(info);
+    }
+
+    /**
+     * Shows the saved own widget as the digital clock at its place.
+     */
+    void bindKKWidget(LauncherAppWidgetInfo info) {
         LiuDigtalClock clock = new LiuDigtalClock(getContext());
         addInScreen(clock, info);
-        ArrayList<LiuDigtalClock> observers = mTimeTickObservers.get(screenId);
+        ArrayList<LiuDigtalClock> observers = mTimeTickObservers.get(info.screenId);
         if (observers == null) {
             observers = new ArrayList<>();
-            mTimeTickObservers.put(screenId, observers);
+            mTimeTickObservers.put(info.screenId, observers);
         }
         observers.add(clock);
     }

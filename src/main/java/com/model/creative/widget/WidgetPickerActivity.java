@@ -4,11 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.model.creative.launcher.Launcher;
+import com.model.creative.launcher.R;
 
 /**
  * A widget's picker screen, which belongs to another module: here a plain screen that shows the
- * widget id it was started for.
+ * widget id it was started for. OK hands that id back to the launcher, which adds the widget;
+ * backing out adds nothing.
  */
 public class WidgetPickerActivity extends Activity {
     public static final String EXTRA_APPWIDGET_ID = "appWidgetId";
@@ -28,8 +34,19 @@ public class WidgetPickerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        int appWidgetId = getIntent().getIntExtra(EXTRA_APPWIDGET_ID, -1);
         TextView text = new TextView(this);
-        text.setText(String.valueOf(getIntent().getIntExtra(EXTRA_APPWIDGET_ID, -1)));
-        setContentView(text);
+        text.setText(String.valueOf(appWidgetId));
+        Button ok = new Button(this);
+        ok.setText(R.string.ok);
+        ok.setOnClickListener(v -> {
+            startActivity(new Intent(this, Launcher.class).putExtra(EXTRA_APPWIDGET_ID, appWidgetId));
+            finish();
+        });
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(text);
+        content.addView(ok);
+        setContentView(content);
     }
 }

@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
 
+import androidx.fragment.app.Fragment;
+
 import com.badlogic.gdx.graphics.g3d.particles.values.ScaledNumericValue;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.ironsource.mediationsdk.logger.IronLog;
@@ -43,10 +45,12 @@ public class HelperLibraryTest {
     public void weekNumbers() {
         IntervalCalculator cal = new IntervalCalculator();
         MathHelper mh = new MathHelper();
-        // January 2024 starts on a Monday (offset 1), September 2024 on a Sunday (offset 0).
-        assertEquals(1, (int) mh.compute(at(2024, 1, 15), cal));
-        assertEquals(-1, (int) mh.compute(at(2024, 1, 3), cal));
+        // The zero-based row of the day in its month's calendar, weeks starting on Sunday.
+        assertEquals(0, (int) mh.compute(at(2024, 9, 1), cal));
         assertEquals(1, (int) mh.compute(at(2024, 9, 14), cal));
+        assertEquals(0, (int) mh.compute(at(2025, 1, 1), cal));
+        assertEquals(2, (int) mh.compute(at(2024, 1, 15), cal));
+        assertEquals(5, (int) mh.compute(at(2024, 6, 30), cal));
         assertEquals(53, (int) new e().getWeekNumber(at(2023, 12, 31), cal));
         assertEquals(9, (int) new e().getWeekNumber(at(2024, 3, 1), cal));
         assertEquals(5, (int) new b_2().getWeekNumber(at(2024, 1, 31), cal));
@@ -90,6 +94,7 @@ public class HelperLibraryTest {
         assertEquals("com.model.creative.launcher/x",
                 MathHelper.appendPackageName(RuntimeEnvironment.getApplication(), new StringBuilder(), "/x"));
         assertEquals("u:a://b", e.h("u:", Uri.parse("a://b")));
+        assertTrue(h_2.d("f:", new Fragment(), "!").matches("f:Fragment\\{.*!"));
     }
 
     @Test

@@ -1,27 +1,36 @@
 package com.model.creative.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.media.e;
-
 import android.view.View;
+
 import com.weather.widget.LiuDigtalClock;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 public class LauncherTest extends LauncherTestBase {
-    /** J0, and README's start example: it prints what the started launcher shows. */
+    /**
+     * J0, and README's start example: a folder and a hotseat shortcut added through the add list
+     * show again at the next start, which prints what it shows.
+     */
     @Test
     public void startShowsScreensAndHotseat() {
         DeviceProfile grid = e.g();
         assertSame(LauncherAppState.getInstance(launcher).getDynamicGrid().getDeviceProfile(), grid);
-        placeShortcut("Mail", ItemInfo.CONTAINER_HOTSEAT, 0, 1, 0);
-        launcher.addFolder(0, 1, 1);
-        idle();
+        assertEquals(grid.numRows, workspace.getHeight() / launcher.getHotseat().getHeight());
+        pick(workspace.getScreenWithId(0), 1, 1, "Folder");
+        makeShortcut(workspace.mHotseatCellLayout, 1, 0, "Mail", new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:a@b.c")));
+        start();
         String shown = describe();
         System.out.println(shown);
         assertEquals("screen 0 (shown) " + grid.numColumns + "x" + grid.numRows + ": [1,1] Folder\n"
@@ -29,11 +38,17 @@ public class LauncherTest extends LauncherTestBase {
                 + "hotseat " + grid.numHotseatIcons + "x1: [1,0] Mail\n", shown);
     }
 
-    /** The minute tick refreshes each own widget's clock until the launcher is gone. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    public void landscapeWorkspaceTakesColumnsOfWidth() {
+        assertEquals(e.g().numColumns, workspace.getWidth() / launcher.getHotseat().getWidth());
+    }
+
+    /** The minute tick refreshes each own widget's clock, also of the saved ones at the next start. */
     @Test
     public void timeTickRefreshesClocks() {
-        PendingAddKKWidgetInfo pending = new PendingAddKKWidgetInfo(new LauncherAppWidgetInfo(7, 5));
-        workspace.addKKWidget(pending.widgetInfo, pending, new int[]{0, 0});
+        pick(workspace.getScreenWithId(0), 0, 0, "Digital clock");
+        start();
         LiuDigtalClock clock = (LiuDigtalClock) workspace.getScreenWithId(0).getChildAt(0);
         clock.setText("");
         launcher.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
@@ -41,24 +56,24 @@ public class LauncherTest extends LauncherTestBase {
         assertTrue(clock.getText().length() > 0);
     }
 
-    /** J3: the add-folder call saves the folder and places its icon at its cell once its screen shows. */
+    /**
+     * J3: "Folder" of the add list saves a folder and places its icon at the pressed cell; a
+     * shortcut dragged onto it joins it, and one let go elsewhere stays.
+     */
     @Test
-    public void addFolderPlacesIconAfterSnap() {
-        FolderIcon icon = launcher.addFolder(1, 2, 3);
-        assertNull(icon.getParent());
-        idle();
-        assertSame(workspace.getScreenWithId(1), icon.getParent());
-        assertEquals(1, workspace.getCurrentScreenId());
-        CellLayout.LayoutParams lp = (CellLayout.LayoutParams) icon.getLayoutParams();
-        assertEquals("2 3", lp.cellX + " " + lp.cellY);
-        assertEquals("2 -100 1 2 3", row(icon.mInfo));
+    public void addListFolderTakesDraggedShortcuts() {
+        CellLayout screen = workspace.getScreenWithId(0);
+        pick(screen, 2, 3, "Folder");
+        FolderIcon icon = (FolderIcon) screen.getChildAt(0);
+        assertEquals("2 -100 0 2 3", row(icon.mInfo));
 
-        // A shortcut dropped on the icon joins the folder and leaves its cell.
-        View shortcut = placeShortcut("Notes", ItemInfo.CONTAINER_DESKTOP, 1, 0, 0);
+        View shortcut = makeShortcut(screen, 0, 0, "Notes", new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com")));
+        longPress(at(screen, 0, 0), at(screen, 3, 3));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertSame(screen, shortcut.getParent());
+        longPress(at(screen, 0, 0), at(screen, 2, 3));
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         ShortcutInfo info = (ShortcutInfo) shortcut.getTag();
-        int[] at = new int[2];
-        icon.getLocationOnScreen(at);
-        assertTrue(launcher.mDragController.drop(launcher.mDragController.startDrag(shortcut, workspace, info), at[0] + 1, at[1] + 1));
         assertEquals(info, icon.mInfo.contents.get(0));
         assertNull(shortcut.getParent());
         assertEquals("1 " + icon.mInfo.id + " 0 0 0", row(info));

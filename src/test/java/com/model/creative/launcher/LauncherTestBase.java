@@ -2,49 +2,99 @@ package com.model.creative.launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.time.Duration;
 
 /**
- * A started launcher, and the reading of what it shows and stores.
+ * A started launcher beside an app with a shortcut-making screen, the user's touches, and the
+ * reading of what the launcher shows and stores.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class LauncherTestBase {
+    static final ComponentName MAKER = new ComponentName("com.app", "com.app.Make");
+    ActivityController<Launcher> controller;
     Launcher launcher;
     Workspace workspace;
 
     @Before
     public void startLauncher() {
-        launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        ShadowPackageManager pm = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(MAKER);
+        pm.addIntentFilterForActivity(MAKER, new IntentFilter(Intent.ACTION_CREATE_SHORTCUT));
+        start();
+    }
+
+    /** Starts the launcher (again). */
+    void start() {
+        controller = Robolectric.buildActivity(Launcher.class).setup();
+        launcher = controller.get();
         workspace = launcher.mWorkspace;
         idle();
     }
 
+    /** Runs what is posted within a second: the next layout, or a long press. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** A shortcut saved and shown at the place, as the launcher adds one. */
-    View placeShortcut(String cls, long container, long screenId, int x, int y) {
-        ShortcutInfo info = new ShortcutInfo();
-        info.componentName = new ComponentName("com.app", cls);
-        info.intent = new Intent(Intent.ACTION_MAIN).setComponent(info.componentName);
-        info.title = cls;
-        return place(info, launcher.createShortcut(info), container, screenId, x, y);
+    /** The centre of the layout's cell on the screen. */
+    static int[] at(CellLayout layout, int cellX, int cellY) {
+        int[] p = new int[2];
+        layout.getLocationOnScreen(p);
+        p[0] += (2 * cellX + 1) * layout.getWidth() / layout.mCountX / 2;
+        p[1] += (2 * cellY + 1) * layout.getHeight() / layout.mCountY / 2;
+        return p;
     }
 
-    View place(ItemInfo info, View view, long container, long screenId, int x, int y) {
-        LauncherModel.addItemToDatabase(launcher, info, container, screenId, x, y);
-        workspace.addInScreen(view, info);
-        return view;
+    /** A finger held down at one point for a long press, moved to another and lifted there. */
+    void longPress(int[] from, int[] to) {
+        View window = launcher.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        idle();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, to[0], to[1], 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, to[0], to[1], 0));
+        idle();
+    }
+
+    /** Long-presses the empty cell and picks the entry of the add list. */
+    void pick(CellLayout layout, int cellX, int cellY, String entry) {
+        longPress(at(layout, cellX, cellY), at(layout, cellX, cellY));
+        AlertDialog list = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        CharSequence[] items = shadowOf(list).getItems();
+        for (int i = 0; i < items.length; i++) {
+            if (items[i].toString().equals(entry)) {
+                shadowOf(list).clickOnItem(i);
+            }
+        }
+        idle();
+    }
+
+    /** Adds at the cell, through the add list, the shortcut that the maker gives back. */
+    View makeShortcut(CellLayout layout, int cellX, int cellY, String title, Intent intent) {
+        pick(layout, cellX, cellY, MAKER.getClassName());
+        ShadowActivity.IntentForResult make = shadowOf(launcher).getNextStartedActivityForResult();
+        shadowOf(launcher).receiveResult(make.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(Intent.EXTRA_SHORTCUT_NAME, title).putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent));
+        idle();
+        return layout.getChildAt(layout.getChildCount() - 1);
     }
 
     /** The item's stored row as "itemType container screen cellX cellY", or "" when none is stored. */

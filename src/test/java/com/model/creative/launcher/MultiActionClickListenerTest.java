@@ -9,21 +9,22 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceScreen;
+import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowResolveInfo;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiActionClickListenerTest {
-    static void assertHomeChooser(Intent intent) {
-        assertEquals(Intent.ACTION_MAIN, intent.getAction());
-        assertTrue(intent.hasCategory(Intent.CATEGORY_HOME));
+    static void assertHomeSettings(Intent intent) {
+        assertEquals(Settings.ACTION_HOME_SETTINGS, intent.getAction());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
@@ -31,21 +32,25 @@ public class MultiActionClickListenerTest {
     public void settingsDefaultLauncherResetsHome() {
         LauncherSetting s = SettingsDialogsTest.setting();
         s.isUpdataDefaultLauncherSummarry = true;
-        PreferenceScreen screen = s.getPreferenceScreen();
-        screen.onItemClick(s.getListView(), null, screen.findPreference("pref_default_launcher").getOrder(), 0);
+        SettingsDialogsTest.clickPreference(s, "pref_default_launcher", DialogInterface.BUTTON_POSITIVE);
+        assertHomeSettings(shadowOf(s).getNextStartedActivity());
+        assertFalse(s.isUpdataDefaultLauncherSummarry);
+    }
+
+    /** A launcher that is not the default home asks at its start. */
+    @Test
+    public void launcherDialogResetsHome() {
+        Robolectric.buildActivity(Launcher.class).setup();
+        assertNull(ShadowAlertDialog.getLatestDialog());
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(home,
+                ShadowResolveInfo.newResolveInfo("Chooser", "android", "com.android.internal.app.ResolverActivity"));
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertHomeChooser(shadowOf(s).getNextStartedActivity());
-        assertFalse(s.isUpdataDefaultLauncherSummarry);
-    }
-
-    @Test
-    public void launcherDialogResetsHome() {
-        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        click(launcher, new MultiActionClickListener(launcher, 1));
-        assertHomeChooser(shadowOf(launcher).getNextStartedActivity());
+        assertHomeSettings(shadowOf(launcher).getNextStartedActivity());
     }
 
     @Test

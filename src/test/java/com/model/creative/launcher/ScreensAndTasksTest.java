@@ -26,9 +26,15 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensAndTasksTest {
+    /** The settings screen opens the app drawer's settings and the subsection, whose button closes it. */
     @Test
     public void closeButtonFinishesSubsection() {
-        PrimeSubsectionActivity a = Robolectric.buildActivity(PrimeSubsectionActivity.class).setup().get();
+        LauncherSetting s = SettingsDialogsTest.setting();
+        SettingsDialogsTest.clickPreference(s, "pref_drawer", 0);
+        assertEquals(ABCDrawerPrefActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+        SettingsDialogsTest.clickPreference(s, "pref_prime", 0);
+        PrimeSubsectionActivity a = Robolectric.buildActivity(PrimeSubsectionActivity.class,
+                shadowOf(s).getNextStartedActivity()).setup().get();
         ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertTrue(a.isFinishing());
     }

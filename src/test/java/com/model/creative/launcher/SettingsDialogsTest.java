@@ -11,6 +11,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.PreferenceManager;
+import android.preference.PreferenceScreen;
+import android.provider.Settings;
 
 import com.model.creative.launcher.data.UserFonts;
 import com.model.creative.launcher.setting.data.SettingData;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
@@ -37,27 +40,48 @@ public class SettingsDialogsTest {
         return Robolectric.buildActivity(LauncherSetting.class).setup().get();
     }
 
+    /** Clicks the preference of the settings screen and then the button of the dialog it shows, if any. */
+    static void clickPreference(LauncherSetting s, String key, int button) {
+        PreferenceScreen screen = s.getPreferenceScreen();
+        screen.onItemClick(s.getListView(), null, screen.findPreference(key).getOrder(), 0);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.getButton(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(dialog.isShowing());
+        }
+    }
+
     @Test
-    public void swipeGestureConfirmTurnsGestureOn() {
+    public void swipeGestureTurnsOnOnlyWhenConfirmed() {
         LauncherSetting s = setting();
         CheckBoxPreference down = (CheckBoxPreference) s.findPreference("pref_swipe_down");
         CheckBoxPreference other = (CheckBoxPreference) s.findPreference("pref_swipe_down_notification");
         other.setChecked(true);
         Workspace.mSwipeGestureOn = false;
-        click(s, new SwipeGestureConfirmListener(s, down, other));
+        clickPreference(s, "pref_swipe_down", DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(down.isChecked() || Workspace.mSwipeGestureOn);
+        assertTrue(other.isChecked());
+        clickPreference(s, "pref_swipe_down", DialogInterface.BUTTON_POSITIVE);
         assertTrue(Workspace.mSwipeGestureOn);
         assertEquals("1", PreferenceManager.getDefaultSharedPreferences(s).getString("pref_guesture_swipe_down", null));
         assertTrue(down.isChecked());
         assertFalse(other.isChecked() || other.isEnabled());
     }
 
+    /** Missed call count asks for notification access while the app has none. */
     @Test
-    public void notificationAccessOpensInNewTask() {
+    public void missedCallCountOpensNotificationAccessInNewTask() {
         LauncherSetting s = setting();
-        click(s, new NotificationListenerClickListener(s));
+        clickPreference(s, "pref_missed_call_count", DialogInterface.BUTTON_POSITIVE);
         Intent intent = shadowOf(s).getNextStartedActivity();
         assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", intent.getAction());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertFalse(LauncherSetting.mMissedCallCount.isChecked());
+        Settings.Secure.putString(s.getContentResolver(), "enabled_notification_listeners", s.getPackageName() + "/.Listener");
+        clickPreference(s, "pref_missed_call_count", DialogInterface.BUTTON_POSITIVE);
+        assertTrue(LauncherSetting.mMissedCallCount.isChecked());
+        assertNull(shadowOf(s).getNextStartedActivity());
     }
 
     @Test

@@ -1,148 +1,128 @@
 package com.model.creative.launcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.view.View;
+import android.content.pm.ActivityInfo;
+import android.view.ViewGroup;
 
 import com.model.creative.launcher.widget.PendingAddWidgetInfo;
-import com.model.creative.widget.clock.ClockSettingActivity;
+import com.model.creative.widget.WidgetPickerActivity;
 import com.model.creative.widget.freestyle.FreeStyleSelectStyleActivity;
 import com.model.creative.widget.rahmen.SelectRahmenActivity;
-import com.weather.widget.LiuDigtalClock;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.Robolectric;
 
-/** J1: pending items dropped on the workspace, each branch of Workspace$19. */
+/** J1: items picked from the add list and dropped at the pressed cell, each branch of Workspace$19. */
 public class WorkspaceDropTest extends LauncherTestBase {
-    private static final ComponentName APP = new ComponentName("com.app", "com.app.Make");
-
-    private void drop(PendingAddItemInfo info) {
-        int[] at = new int[2];
-        workspace.getLocationOnScreen(at);
-        assertTrue(launcher.mDragController.drop(launcher.mDragController.startDrag(null, null, info),
-                at[0] + workspace.getWidth() / 2, at[1] + workspace.getHeight() / 2));
+    private CellLayout screen() {
+        return workspace.getScreenWithId(0);
     }
 
-    private PendingAddWidgetInfo widget(int type, int appWidgetId) {
-        PendingAddWidgetInfo info = new PendingAddWidgetInfo(new LauncherAppWidgetInfo(appWidgetId, 5));
-        info.itemType = type;
-        info.componentName = APP;
-        return info;
-    }
-
-    private Intent started() {
-        return shadowOf(launcher).getNextStartedActivity();
-    }
-
-    private ShadowActivity.IntentForResult startedForResult() {
-        return shadowOf(launcher).getNextStartedActivityForResult();
+    /** The screen that the entry starts, as "class appWidgetId". */
+    private String started(String entry) {
+        pick(screen(), 3, 3, entry);
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
+        return intent.getComponent().getClassName().replaceAll(".*\\.", "") + " " + intent.getIntExtra("appWidgetId", 0);
     }
 
     @Test
-    public void shortcutIsMadeByTheAppAndAddedAtTheDropCell() {
-        placeShortcut("Taken", ItemInfo.CONTAINER_DESKTOP, 0, 0, 0);
-        PendingAddItemInfo info = new PendingAddItemInfo();
-        info.itemType = 1;
-        info.componentName = APP;
-        drop(info);
-        ShadowActivity.IntentForResult make = startedForResult();
-        assertEquals(Intent.ACTION_CREATE_SHORTCUT, make.intent.getAction());
-        assertEquals(APP, make.intent.getComponent());
-        Intent result = new Intent().putExtra(Intent.EXTRA_SHORTCUT_NAME, "Made")
-                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent().setComponent(APP));
-        shadowOf(launcher).receiveResult(make.intent, Activity.RESULT_OK, result);
-        assertTrue(describe(), describe().startsWith("screen 0 (shown) ") && describe().contains(": [0,0] Taken [1,0] Made\n"));
+    public void shortcutIsMadeByTheAppAtThePressedCell() {
+        makeShortcut(screen(), 2, 1, "Made", new Intent().setComponent(MAKER));
+        assertTrue(describe(), describe().startsWith("screen 0 (shown) 4x4: [2,1] Made\n"));
     }
 
     @Test
     public void appWidgetIsBoundAndPlacedOrAsksToBind() {
-        drop(widget(4, 0));
-        Intent bind = startedForResult().intent;
+        AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
+        provider.provider = new ComponentName("com.app", "com.app.Weather");
+        provider.providerInfo = new ActivityInfo();
+        provider.providerInfo.nonLocalizedLabel = "Weather";
+        shadowOf(AppWidgetManager.getInstance(launcher)).addInstalledProvider(provider);
+        pick(screen(), 1, 2, "Weather");
+        Intent bind = shadowOf(launcher).getNextStartedActivityForResult().intent;
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.getAction());
-        assertEquals(APP, bind.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER));
+        assertEquals(provider.provider, bind.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER));
 
         shadowOf(AppWidgetManager.getInstance(launcher)).setAllowedToBindAppWidgets(true);
-        PendingAddWidgetInfo info = widget(4, 0);
-        info.spanX = 2;
-        drop(info);
-        View view = workspace.getScreenWithId(0).getChildAt(0);
-        assertTrue(view instanceof AppWidgetHostView);
-        LauncherAppWidgetInfo saved = (LauncherAppWidgetInfo) view.getTag();
-        assertEquals("4 -100 0 0 0", row(saved));
-        assertEquals(2, saved.spanX);
+        pick(screen(), 1, 2, "Weather");
+        assertEquals("4 -100 0 1 2", row((ItemInfo) screen().getChildAt(0).getTag()));
+        start();
+        assertTrue(screen().getChildAt(0) instanceof AppWidgetHostView);
     }
 
     @Test
-    public void ownWidgetsArePlacedAsClocks() {
-        PendingAddKKWidgetInfo own = new PendingAddKKWidgetInfo(new LauncherAppWidgetInfo(8089, 5));
-        own.itemType = 5;
-        drop(own);
-        drop(widget(5, 8089));
-        drop(widget(5, 42));
-        CellLayout screen = workspace.getScreenWithId(0);
-        assertEquals(3, screen.getChildCount());
-        for (int i = 0; i < 3; i++) {
-            assertTrue(screen.getChildAt(i) instanceof LiuDigtalClock);
-            assertEquals("5 -100 0 " + i + " 0", row((ItemInfo) screen.getChildAt(i).getTag()));
-        }
-    }
-
-    @Test
-    public void ownWidgetIdsOpenTheirScreens() {
-        drop(widget(5, -1000));
-        assertEquals(AppWidgetManager.ACTION_APPWIDGET_PICK, startedForResult().intent.getAction());
-        drop(widget(5, -1001));
-        Intent pick = startedForResult().intent;
-        assertEquals(Intent.ACTION_PICK_ACTIVITY, pick.getAction());
-        assertNull(((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getPackage());
-        drop(widget(5, -1002));
-        pick = startedForResult().intent;
-        assertEquals(launcher.getPackageName(), ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getPackage());
-
-        drop(widget(5, 8087));
-        Intent rahmen = started();
-        assertEquals(SelectRahmenActivity.class.getName(), rahmen.getComponent().getClassName());
-        assertTrue(rahmen.getIntExtra("appWidgetId", 0) > 0);
-        assertEquals(8087, workspace.mPendingAddKKWidgetInfo.widgetInfo.appWidgetId);
-        drop(widget(5, 8091));
-        assertEquals(FreeStyleSelectStyleActivity.class.getName(), started().getComponent().getClassName());
-        drop(widget(5, 8090));
-        Intent clock = started();
-        assertEquals(ClockSettingActivity.class.getName(), clock.getComponent().getClassName());
-        assertEquals(101, clock.getIntExtra("appWidgetId", 0));
-        drop(widget(5, 8081));
+    public void ownWidgetEntriesPlaceClockOrOpenTheirScreens() {
+        pick(screen(), 0, 1, "Digital clock");
+        assertEquals("5 -100 0 0 1", row((ItemInfo) screen().getChildAt(0).getTag()));
+        assertTrue(started("Photo frame").matches("SelectRahmenActivity [1-9][0-9]*"));
+        assertTrue(started("Free style").matches("FreeStyleSelectStyleActivity [1-9][0-9]*"));
+        assertEquals("ClockSettingActivity 101", started("Clock"));
+        pick(screen(), 3, 3, "Search");
         Intent search = shadowOf(launcher.getApplication()).getBroadcastIntents().get(0);
         assertEquals("action_create_search_widget_view", search.getAction());
         assertTrue(search.getBooleanExtra("is_drop_widget", false));
 
-        try {
-            drop(widget(3, 0));
-            fail();
-        } catch (IllegalStateException expected) {
-        }
+        pick(screen(), 3, 3, "Widgets");
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_PICK, shadowOf(launcher).getNextStartedActivityForResult().intent.getAction());
+        pick(screen(), 3, 3, "Shortcuts");
+        Intent pick = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK_ACTIVITY, pick.getAction());
+        assertNull(((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getPackage());
+        pick(screen(), 3, 3, "Launcher actions");
+        pick = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        assertEquals(launcher.getPackageName(), ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getPackage());
     }
 
+    /** An own widget's screen: backing out adds nothing; OK adds the widget at the pressed cell. */
     @Test
-    public void fullScreenRefusesWidgetScreens() {
-        PendingAddWidgetInfo full = widget(5, 1);
-        full.spanX = workspace.getScreenWithId(0).mCountX;
-        full.spanY = workspace.getScreenWithId(0).mCountY;
-        drop(full);
-        assertFalse(workspace.hasRoomForWidget(1, 1, 1, 1));
-        PendingAddWidgetInfo rahmen = widget(5, 8087);
-        drop(rahmen);
-        assertEquals(8087, workspace.mPendingAddKKWidgetInfo.widgetInfo.appWidgetId);
-        assertNull(started());
+    public void ownWidgetScreenFinishesTheAdd() {
+        pick(screen(), 2, 1, "Free style");
+        Robolectric.buildActivity(FreeStyleSelectStyleActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get()
+                .onBackPressed();
+        pick(screen(), 2, 1, "Photo frame");
+        Intent rahmen = shadowOf(launcher).getNextStartedActivity();
+        WidgetPickerActivity picker = Robolectric.buildActivity(SelectRahmenActivity.class, rahmen).setup().get();
+        ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        assertTrue(picker.isFinishing());
+        controller.newIntent(shadowOf(picker).getNextStartedActivity());
+        LauncherAppWidgetInfo added = (LauncherAppWidgetInfo) screen().getChildAt(0).getTag();
+        assertEquals(1, screen().getChildCount());
+        assertEquals("5 -100 0 2 1", row(added));
+        assertEquals(rahmen.getIntExtra("appWidgetId", 0), added.appWidgetId);
+    }
+
+    private void drop(PendingAddWidgetInfo info, int itemType, int spanX, int spanY, int minSpanY) {
+        info.itemType = itemType;
+        info.spanX = info.minSpanX = spanX;
+        info.spanY = spanY;
+        info.minSpanY = minSpanY;
+        int[] p = at(screen(), 2, 2);
+        launcher.mDragController.drop(launcher.mDragController.startDrag(null, workspace, info), p[0], p[1]);
+    }
+
+    /**
+     * Where the pressed cell can't take the span: the first vacant area of the span, else of the
+     * minimum span, which the item then takes; no room, no item. An unknown type throws.
+     */
+    @Test
+    public void dropFallsBackToMinimumSpanOrMakesNothing() {
+        drop(new PendingAddKKWidgetInfo(new LauncherAppWidgetInfo(8089, 5)), 5, 4, 3, 3);
+        drop(new PendingAddWidgetInfo(new LauncherAppWidgetInfo(42, 5)), 5, 2, 2, 1);
+        drop(new PendingAddWidgetInfo(new LauncherAppWidgetInfo(8089, 5)), 5, 3, 1, 1);
+        assertEquals(2, screen().getChildCount());
+        assertEquals("5 -100 0 0 0", row((ItemInfo) screen().getChildAt(0).getTag()));
+        assertEquals("5 -100 0 0 3", row((ItemInfo) screen().getChildAt(1).getTag()));
+        assertEquals(1, ((CellLayout.LayoutParams) screen().getChildAt(1).getLayoutParams()).spanY);
+        assertThrows(IllegalStateException.class, () -> drop(new PendingAddWidgetInfo(null), 3, 1, 1, 1));
     }
 }

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
+import android.net.Uri;
 import android.os.Process;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -43,17 +44,22 @@ public class WorkspaceRemoveTest extends LauncherTestBase {
         assertFalse(popup.isShowing());
     }
 
+    private CellLayout screen() {
+        return workspace.getScreenWithId(0);
+    }
+
+    /** A shortcut whose intent names no activity is recorded as the activity that made it. */
     @Test
     public void shortcutIsRemovedWithRowAndRecorded() {
-        View a = placeShortcut("A", ItemInfo.CONTAINER_DESKTOP, 0, 0, 0);
+        View a = makeShortcut(screen(), 0, 0, "A", new Intent().setComponent(new ComponentName("com.app", "com.app.A")));
         ItemInfo info = (ItemInfo) a.getTag();
         remove(a, false);
-        assertSame(workspace.getScreenWithId(0), a.getParent());
+        assertSame(screen(), a.getParent());
         remove(a, true);
-        remove(placeShortcut("B", ItemInfo.CONTAINER_DESKTOP, 0, 1, 0), true);
+        remove(makeShortcut(screen(), 1, 0, "B", new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com"))), true);
         assertNull(a.getParent());
         assertEquals("", row(info));
-        assertEquals("{com.app/A};{com.app/B};", SettingData.getOS14RemoveAppsComponentName(launcher));
+        assertEquals("{com.app/com.app.A};{com.app/com.app.Make};", SettingData.getOS14RemoveAppsComponentName(launcher));
     }
 
     private android.content.pm.ShortcutInfo pinned(String id) {
@@ -73,10 +79,8 @@ public class WorkspaceRemoveTest extends LauncherTestBase {
         return ids;
     }
 
-    private View placeDeep(String id) {
-        View view = placeShortcut(id, ItemInfo.CONTAINER_DESKTOP, 0, id.charAt(0) - 'a', 1);
-        ((ShortcutInfo) view.getTag()).intent = new Intent(DEEP).setPackage(launcher.getPackageName()).putExtra("shortcut_id", id);
-        return view;
+    private Intent deep(String id) {
+        return new Intent(DEEP).setPackage(launcher.getPackageName()).putExtra("shortcut_id", id);
     }
 
     @Test
@@ -85,12 +89,11 @@ public class WorkspaceRemoveTest extends LauncherTestBase {
         for (String id : new String[]{"a", "b", "c"}) {
             shadowOf(apps).addDynamicShortcut(pinned(id));
         }
-        remove(placeDeep("b"), true);
+        remove(makeShortcut(screen(), 0, 0, "b", deep("b")), true);
         assertEquals(Arrays.asList("a", "c"), pinnedIds(apps));
 
-        new InstallShortcutReceiver().onReceive(launcher, new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT,
-                new Intent(DEEP).setPackage(launcher.getPackageName()).putExtra("shortcut_id", "c")));
-        View c = placeDeep("c");
+        new InstallShortcutReceiver().onReceive(launcher, new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, deep("c")));
+        View c = makeShortcut(screen(), 0, 0, "c", deep("c"));
         remove(c, true);
         assertEquals(Arrays.asList("a", "c"), pinnedIds(apps));
         assertNull(c.getParent());
@@ -98,8 +101,8 @@ public class WorkspaceRemoveTest extends LauncherTestBase {
 
     @Test
     public void hotseatItemTakesItsCellAway() {
-        View first = placeShortcut("First", ItemInfo.CONTAINER_HOTSEAT, 0, 0, 0);
-        View last = placeShortcut("Last", ItemInfo.CONTAINER_HOTSEAT, 0, 3, 0);
+        View first = makeShortcut(workspace.mHotseatCellLayout, 0, 0, "First", new Intent().setComponent(MAKER));
+        View last = makeShortcut(workspace.mHotseatCellLayout, 3, 0, "Last", new Intent().setComponent(MAKER));
         int cells = workspace.mHotseatCellLayout.mCountX;
         remove(first, true);
         assertEquals(cells - 1, workspace.mHotseatCellLayout.mCountX);
@@ -111,8 +114,8 @@ public class WorkspaceRemoveTest extends LauncherTestBase {
 
     @Test
     public void folderIconIsNoLongerADropTarget() {
-        FolderIcon icon = launcher.addFolder(0, 0, 0);
-        idle();
+        pick(screen(), 0, 0, "Folder");
+        FolderIcon icon = (FolderIcon) screen().getChildAt(0);
         assertTrue(launcher.mDragController.mDropTargets.contains(icon));
         remove(icon, true);
         assertFalse(launcher.mDragController.mDropTargets.contains(icon));
@@ -120,40 +123,41 @@ public class WorkspaceRemoveTest extends LauncherTestBase {
         assertEquals("", row(icon.mInfo));
     }
 
+    /** A private folder, shown from its saved row, is kept while the private folder's list holds apps. */
     @Test
     public void privateFolderWithAppsIsKept() {
-        FolderInfo info = new FolderInfo();
-        info.itemType = ItemInfo.ITEM_TYPE_PRIVATE_FOLDER;
-        FolderIcon icon = (FolderIcon) place(info, new FolderIcon(launcher, info), ItemInfo.CONTAINER_DESKTOP, 0, 0, 0);
+        FolderInfo saved = new FolderInfo();
+        saved.itemType = ItemInfo.ITEM_TYPE_PRIVATE_FOLDER;
+        LauncherModel.addItemToDatabase(launcher, saved, ItemInfo.CONTAINER_DESKTOP, 0, 0, 0);
+        start();
+        FolderIcon icon = (FolderIcon) screen().getChildAt(0);
         PreferenceManager.getDefaultSharedPreferences(launcher).edit()
                 .putString(SettingData.PREF_PRIVATE_FOLDER_APPS, "[\"com.app/.Hidden\"]").apply();
         remove(icon, true);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(launcher.getString(R.string.folder_not_remove), shadowOf(dialog).getMessage().toString());
-        assertSame(workspace.getScreenWithId(0), icon.getParent());
+        assertSame(screen(), icon.getParent());
         assertEquals(View.VISIBLE, icon.getVisibility());
-        assertEquals("-4 -100 0 0 0", row(info));
+        assertEquals("-4 -100 0 0 0", row(icon.mInfo));
 
         PreferenceManager.getDefaultSharedPreferences(launcher).edit().putString(SettingData.PREF_PRIVATE_FOLDER_APPS, "[]").apply();
         remove(icon, true);
-        assertEquals("", row(info));
+        assertEquals("", row(icon.mInfo));
     }
 
     @Test
     public void itemOfOpenFolderLeavesFolder() {
-        FolderIcon icon = launcher.addFolder(0, 0, 0);
-        idle();
-        ShortcutInfo item = new ShortcutInfo();
-        item.componentName = new ComponentName("com.app", "com.app.In");
-        LauncherModel.addItemToDatabase(launcher, item, icon.mInfo.id, 0, 0, 0);
-        icon.mInfo.contents.add(item);
+        pick(screen(), 0, 0, "Folder");
+        FolderIcon icon = (FolderIcon) screen().getChildAt(0);
+        ShortcutInfo item = (ShortcutInfo) makeShortcut(screen(), 1, 0, "In", new Intent().setComponent(MAKER)).getTag();
+        longPress(at(screen(), 1, 0), at(screen(), 0, 0));
         icon.performClick();
         Folder folder = (Folder) launcher.mDragLayer.getChildAt(1);
         remove(folder.getChildAt(0), true);
         assertEquals(0, folder.getChildCount());
         assertTrue(icon.mInfo.contents.isEmpty());
         assertEquals("", row(item));
-        assertEquals("{com.app/com.app.In};", SettingData.getOS14RemoveAppsComponentName(launcher));
+        assertEquals("{com.app/com.app.Make};", SettingData.getOS14RemoveAppsComponentName(launcher));
     }
 }
