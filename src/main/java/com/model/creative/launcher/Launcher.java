@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
@@ -60,6 +61,14 @@ public class Launcher extends Activity {
         }
     };
 
+    /** The search widget's drop asks for the widget with this broadcast. */
+    private final BroadcastReceiver mSearchWidgetReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            addPendingKKWidget(intent);
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,6 +95,7 @@ public class Launcher extends Activity {
         setContentView(mDragLayer);
         mAppWidgetHost.startListening();
         b_2.o(Intent.ACTION_TIME_TICK, this, mTimeTickReceiver);
+        registerReceiver(mSearchWidgetReceiver, new IntentFilter("action_create_search_widget_view"), RECEIVER_NOT_EXPORTED);
         bindItems();
 
         ResolveInfo home = getPackageManager().resolveActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
@@ -122,6 +132,10 @@ public class Launcher extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        addPendingKKWidget(intent);
+    }
+
+    private void addPendingKKWidget(Intent intent) {
         PendingAddKKWidgetInfo pending = mWorkspace.mPendingAddKKWidgetInfo;
         int appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
         if (pending != null && appWidgetId != -1) {
@@ -186,6 +200,7 @@ public class Launcher extends Activity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(mTimeTickReceiver);
+        unregisterReceiver(mSearchWidgetReceiver);
         mAppWidgetHost.stopListening();
         super.onDestroy();
     }
@@ -225,11 +240,36 @@ public class Launcher extends Activity {
         return icon;
     }
 
+    /**
+     * Opens the folder over the workspace, unless it is the one already open.
+     */
     public Folder openFolder(FolderInfo info) {
+        Folder open = getOpenFolder();
+        if (open != null && open.mInfo == info) {
+            return open;
+        }
         Folder folder = new Folder(this, info);
         folder.setBackgroundColor(0xFFFFFFFF);
         mDragLayer.addView(folder, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         return folder;
+    }
+
+    private Folder getOpenFolder() {
+        View top = mDragLayer.getChildAt(mDragLayer.getChildCount() - 1);
+        return top instanceof Folder ? (Folder) top : null;
+    }
+
+    /**
+     * Back closes the open folder, if there is one.
+     */
+    @Override
+    public void onBackPressed() {
+        Folder open = getOpenFolder();
+        if (open != null) {
+            mDragLayer.removeView(open);
+        } else {
+            super.onBackPressed();
+        }
     }
 
     private void setPendingAdd(long container, long screenId, int[] cell, int[] span) {

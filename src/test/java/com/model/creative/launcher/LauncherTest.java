@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.media.e;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.weather.widget.LiuDigtalClock;
@@ -77,5 +79,23 @@ public class LauncherTest extends LauncherTestBase {
         assertEquals(info, icon.mInfo.contents.get(0));
         assertNull(shortcut.getParent());
         assertEquals("1 " + icon.mInfo.id + " 0 0 0", row(info));
+    }
+
+    /** A folder tapped twice opens once; back closes it and leaves the launcher running. */
+    @Test
+    public void backClosesOpenFolder() {
+        CellLayout screen = workspace.getScreenWithId(0);
+        pick(screen, 1, 1, "Folder");
+        int[] p = at(screen, 1, 1);
+        for (int i = 0; i < 2; i++) {
+            launcher.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, p[0], p[1], 0));
+            launcher.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, p[0], p[1], 0));
+            idle();
+        }
+        assertEquals(2, launcher.mDragLayer.getChildCount());
+        launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, launcher.mDragLayer.getChildCount());
+        assertFalse(launcher.isFinishing());
     }
 }

@@ -67,11 +67,6 @@ public class WorkspaceDropTest extends LauncherTestBase {
         assertTrue(started("Photo frame").matches("SelectRahmenActivity [1-9][0-9]*"));
         assertTrue(started("Free style").matches("FreeStyleSelectStyleActivity [1-9][0-9]*"));
         assertEquals("ClockSettingActivity 101", started("Clock"));
-        pick(screen(), 3, 3, "Search");
-        Intent search = shadowOf(launcher.getApplication()).getBroadcastIntents().get(0);
-        assertEquals("action_create_search_widget_view", search.getAction());
-        assertTrue(search.getBooleanExtra("is_drop_widget", false));
-
         pick(screen(), 3, 3, "Widgets");
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_PICK, shadowOf(launcher).getNextStartedActivityForResult().intent.getAction());
         pick(screen(), 3, 3, "Shortcuts");
@@ -81,6 +76,16 @@ public class WorkspaceDropTest extends LauncherTestBase {
         pick(screen(), 3, 3, "Launcher actions");
         pick = shadowOf(launcher).getNextStartedActivityForResult().intent;
         assertEquals(launcher.getPackageName(), ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getPackage());
+    }
+
+    /** Search: the launcher hears the drop's broadcast and adds the widget at the pressed cell. */
+    @Test
+    public void searchWidgetShowsAtPressedCell() {
+        pick(screen(), 1, 3, "Search");
+        Intent search = shadowOf(launcher.getApplication()).getBroadcastIntents().get(0);
+        LauncherAppWidgetInfo added = (LauncherAppWidgetInfo) screen().getChildAt(0).getTag();
+        assertEquals("5 -100 0 1 3", row(added));
+        assertEquals(search.getIntExtra("appWidgetId", 0), added.appWidgetId);
     }
 
     /** An own widget's screen: backing out adds nothing; OK adds the widget at the pressed cell. */
