@@ -51,9 +51,9 @@ public final class AnimatedListAdapter extends RecyclerView.Adapter {
         scaleYAnimator = ObjectAnimator.ofFloat(viewHolder.itemLayout, "scaleY", 0.0f, 1.0f, 1.0f);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(scaleXAnimator).with(scaleYAnimator);
-        // The duration is 400 ms plus 100 ms per position: row 0 takes 400 ms and row 10 takes
-        // 1400 ms, without upper bound.
-        animatorSet.setDuration((long) (position * 100 + 400));
+        // The duration is 400 ms plus 100 ms per position: row 0 takes 400 ms, and row 10 and
+        // later take 1400 ms.
+        animatorSet.setDuration((long) (Math.min(position, 10) * 100 + 400));
         animatorSet.start();
     }
 

@@ -29,10 +29,10 @@ public final class BlurRunnable implements Runnable {
         Bitmap source = this.bitmap;
         // Shrink the source 16 times before blurring, then hand the result back on the view's thread
         int i = 16;
-        // Integer truncation: a 1080×1920 source gives 67×120. A side under 16 px becomes 0, which
-        // createBitmap rejects.
-        int width = (int) ((float) source.getWidth() / ((float) i));
-        int height = (int) ((float) source.getHeight() / ((float) i));
+        // Integer truncation: a 1080×1920 source gives 67×120. A side under 16 px keeps 1 px, as
+        // createBitmap rejects 0.
+        int width = Math.max(1, (int) ((float) source.getWidth() / ((float) i)));
+        int height = Math.max(1, (int) ((float) source.getHeight() / ((float) i)));
         Bitmap scaled = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         float scaleFactor = 1.0f / ((float) i);
         Canvas canvas = new Canvas(scaled);

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -43,7 +44,8 @@ public class ImagePagerAdapterTest {
             for (int j = 0; j < px.length; j++) {
                 px[j] = j % 64 < 32 ? Color.RED : Color.BLUE;
             }
-            Bitmap b = Bitmap.createBitmap(px, 64, 64, Bitmap.Config.ARGB_8888);
+            // 1 px tall: fitted to the 50 px tall pager's page, it is under 16 px tall.
+            Bitmap b = Bitmap.createBitmap(px, 64, 1, Bitmap.Config.ARGB_8888);
             File f = new File(a.getCacheDir(), i + ".png");
             try (FileOutputStream out = new FileOutputStream(f)) {
                 b.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -52,7 +54,7 @@ public class ImagePagerAdapterTest {
         }
         ViewPager pager = new ViewPager(a);
         pager.setAdapter(new ImagePagerAdapter(a, files));
-        a.setContentView(pager);
+        a.setContentView(pager, new ViewGroup.LayoutParams(64, 50));
         shadowOf(Looper.getMainLooper()).idle();
         ImageView first = pager.getChildAt(0).findViewById(R.id.gallery_page_image);
         ImageView second = pager.getChildAt(1).findViewById(R.id.gallery_page_image);

@@ -57,6 +57,18 @@ final class Workspace$25$4 implements PopupWindow.OnDismissListener {
 					packageName = intent.getPackage(); // can be null
 					final String id = intent.getStringExtra("shortcut_id");
 					final ShortcutKey key = new ShortcutKey(packageName, user, id);
+					// Each saved copy of a deep shortcut, the removed one included, counts one pin.
+					final ArrayList<ItemInfo> saved = LauncherModel.loadItems(view.getContext());
+					for (int i = 0; i < saved.size(); i++) {
+						if (saved.get(i) instanceof FolderInfo) {
+							saved.addAll(((FolderInfo) saved.get(i)).contents);
+						}
+						final Intent si = saved.get(i).getIntent();
+						if (si != null && si.toString().contains("com.model.creative.launcher.DEEP_SHORTCUT")) {
+							pinnedShortcutCounts.computeIfAbsent(new ShortcutKey(si.getPackage(), saved.get(i).user.getUser(),
+									si.getStringExtra("shortcut_id")), k -> new MutableInt(0)).value++;
+						}
+					}
 					MutableInt count = pinnedShortcutCounts.get(key);
 					if (count != null) {
 						// For example, one removal from a count of 2 leaves 1, so the shortcut

@@ -91,6 +91,10 @@ public class WorkspaceRemoveTest extends LauncherTestBase {
         }
         remove(makeShortcut(screen(), 0, 0, "b", deep("b")), true);
         assertEquals(Arrays.asList("a", "c"), pinnedIds(apps));
+        // A copy that stays on the home screen keeps its shortcut pinned.
+        makeShortcut(screen(), 1, 0, "a", deep("a"));
+        remove(makeShortcut(screen(), 2, 0, "a", deep("a")), true);
+        assertEquals(Arrays.asList("a", "c"), pinnedIds(apps));
 
         new InstallShortcutReceiver().onReceive(launcher, new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, deep("c")));
         View c = makeShortcut(screen(), 0, 0, "c", deep("c"));
