@@ -30,7 +30,7 @@ public class LauncherSetting extends BaseSettingActivity {
         CheckBoxPreference swipeDownNotification = addPreference(new CheckBoxPreference(this), "pref_swipe_down_notification",
                 "Swipe down for notifications");
         addPreference(new Preference(this), "pref_default_launcher", "Default launcher")
-                .setOnPreferenceClickListener(new LauncherSetting$50(this));
+                .setOnPreferenceClickListener(new DefaultLauncherPreferenceListener(this));
         addPreference(new Preference(this), "pref_drawer", "App drawer").setIntent(new Intent(this, ABCDrawerPrefActivity.class));
         addPreference(new Preference(this), "pref_prime", "Prime").setIntent(new Intent(this, PrimeSubsectionActivity.class));
         mMissedCallCount.setOnPreferenceChangeListener((preference, checked) ->

@@ -28,8 +28,8 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
         Object obj = this.target;
         switch (i) {
             case 0:
-                LauncherSetting$50 listener = (LauncherSetting$50) obj;
-                LauncherSetting mLauncherSetting = listener.outer;
+                DefaultLauncherPreferenceListener listener = (DefaultLauncherPreferenceListener) obj;
+                LauncherSetting mLauncherSetting = listener.setting;
                 // A failed reset is ignored, and the dialog then stays open because dismiss is
                 // inside the try.
                 try {

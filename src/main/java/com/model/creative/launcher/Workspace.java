@@ -127,7 +127,7 @@ public class Workspace extends FrameLayout implements DropTarget, DragSource, Vi
     boolean beginRemoveDrag(View view, DragSource source) {
         ItemInfo info = (ItemInfo) view.getTag();
         mDragObject = mDragController.startDrag(view, source, info);
-        new Workspace$25(this, info, view, mDragObject).run();
+        new RemovePopupRunnable(this, info, view, mDragObject).run();
         return true;
     }
 
@@ -152,7 +152,7 @@ public class Workspace extends FrameLayout implements DropTarget, DragSource, Vi
                 info.spanX = info.minSpanX;
                 info.spanY = info.minSpanY;
             }
-            new Workspace$19(this, info, info, container, screenId).run();
+            new PendingItemDropRunnable(this, info, info, container, screenId).run();
         }
     }
 

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * The type of the private folder's stored list of apps.
  */
-final class Workspace$25$8 extends TypeToken<ArrayList<String>> {
+final class PrivateFolderAppsType extends TypeToken<ArrayList<String>> {
 }

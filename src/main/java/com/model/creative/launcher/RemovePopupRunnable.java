@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 /**
  * The removal prompt of a dragged item: a popup at the item's view whose Remove control confirms
- * the removal, which Workspace$25$4 carries out when the popup closes.
+ * the removal, which RemovePopupDismissListener carries out when the popup closes.
  */
-final class Workspace$25 implements Runnable {
+final class RemovePopupRunnable implements Runnable {
     final Workspace workspace;
     final ItemInfo info;
     final View view;
     final DropTarget.DragObject dragObject;
 
-    Workspace$25(Workspace workspace, ItemInfo info, View view, DropTarget.DragObject dragObject) {
+    RemovePopupRunnable(Workspace workspace, ItemInfo info, View view, DropTarget.DragObject dragObject) {
         this.workspace = workspace;
         this.info = info;
         this.view = view;
@@ -38,7 +38,7 @@ final class Workspace$25 implements Runnable {
             popup.dismiss();
         });
         workspace.mRemovePopup = popup;
-        popup.setOnDismissListener(new Workspace$25$4(this, ensureRemove, view, view, dragObject));
+        popup.setOnDismissListener(new RemovePopupDismissListener(this, ensureRemove, view, view, dragObject));
         popup.showAsDropDown(view);
     }
 }

@@ -21,8 +21,8 @@ import java.util.HashMap;
  * Runs when the removal popup closes. It acts only when ensureRemove[0] is set, and then removes
  * the dragged item unless a private folder must be kept.
  */
-final class Workspace$25$4 implements PopupWindow.OnDismissListener {
-    final Workspace$25 outer;
+final class RemovePopupDismissListener implements PopupWindow.OnDismissListener {
+    final RemovePopupRunnable outer;
     /**
      * Element 0 is read at dismiss time, so a value written after construction still counts.
      */
@@ -31,7 +31,7 @@ final class Workspace$25$4 implements PopupWindow.OnDismissListener {
 	final View view;
 	final View anchorView;
 	final DropTarget.DragObject dragObject;
-	Workspace$25$4(Workspace$25 wo, boolean[] remove, View view2, View pv, DropTarget.DragObject dragObject2) {
+	RemovePopupDismissListener(RemovePopupRunnable wo, boolean[] remove, View view2, View pv, DropTarget.DragObject dragObject2) {
 		this. outer = wo;
 		this. ensureRemove = remove;
 		this. view = view2;
@@ -95,7 +95,7 @@ final class Workspace$25$4 implements PopupWindow.OnDismissListener {
 				if (!TextUtils.isEmpty(needRemoveFolders)) {
 					try {
 						Gson gson = new Gson();
-						ArrayList list = gson.fromJson(needRemoveFolders, new Workspace$25$8().getType());
+						ArrayList list = gson.fromJson(needRemoveFolders, new PrivateFolderAppsType().getType());
 
 						if (list != null && list.size() > 0) {
 							cannRemoveFolder=true;

@@ -12,14 +12,14 @@ import com.model.creative.widget.rahmen.SelectRahmenActivity;
  * Finishes a pending drop by adding the item at the workspace's current target cell on the given
  * container and screen.
  */
-final class Workspace$19 implements Runnable {
+final class PendingItemDropRunnable implements Runnable {
     final Workspace workspace;
    final PendingAddItemInfo pendingInfo;
    final ItemInfo item;
    final long container;
    final long screenId;
 
-    Workspace$19(Workspace workspace, PendingAddItemInfo info, ItemInfo info1, long l, long l1) {
+    PendingItemDropRunnable(Workspace workspace, PendingAddItemInfo info, ItemInfo info1, long l, long l1) {
         this.workspace= workspace;
         this.pendingInfo= info;
         this.item= info1;

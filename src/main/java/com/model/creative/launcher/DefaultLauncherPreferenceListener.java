@@ -6,16 +6,16 @@ import android.preference.Preference;
 /**
  * The default-launcher preference's listener: a click asks to confirm choosing the home app again.
  */
-final class LauncherSetting$50 implements Preference.OnPreferenceClickListener {
-    final LauncherSetting outer;
+final class DefaultLauncherPreferenceListener implements Preference.OnPreferenceClickListener {
+    final LauncherSetting setting;
 
-    LauncherSetting$50(LauncherSetting launcherSetting) {
-        this.outer = launcherSetting;
+    DefaultLauncherPreferenceListener(LauncherSetting launcherSetting) {
+        this.setting = launcherSetting;
     }
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        new AlertDialog.Builder(outer).setTitle(preference.getTitle())
+        new AlertDialog.Builder(setting).setTitle(preference.getTitle())
                 .setPositiveButton(R.string.ok, new MultiActionClickListener(this, 0))
                 .setNegativeButton(R.string.cancel, null).show();
         return true;
