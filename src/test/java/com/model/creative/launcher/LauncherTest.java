@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 public class LauncherTest extends LauncherTestBase {
     /**
-     * J0, and README's start example: a folder and a hotseat shortcut added through the add list
+     * README's start example: a folder and a hotseat shortcut added through the add list
      * show again at the next start, which prints what it shows.
      */
     @Test
@@ -59,7 +59,7 @@ public class LauncherTest extends LauncherTestBase {
     }
 
     /**
-     * J3: "Folder" of the add list saves a folder and places its icon at the pressed cell; a
+     * "Folder" of the add list saves a folder and places its icon at the pressed cell; a
      * shortcut dragged onto it joins it, and one let go elsewhere stays.
      */
     @Test

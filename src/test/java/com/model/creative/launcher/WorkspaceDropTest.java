@@ -22,7 +22,7 @@ import com.model.creative.widget.rahmen.SelectRahmenActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1: items picked from the add list and dropped at the pressed cell, each branch of PendingItemDropRunnable. */
+/** Items picked from the add list and dropped at the pressed cell, each branch of PendingItemDropRunnable. */
 public class WorkspaceDropTest extends LauncherTestBase {
     private CellLayout screen() {
         return workspace.getScreenWithId(0);

@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J2: items removed through the removal popup that a long press shows. */
+/** Items removed through the removal popup that a long press shows. */
 public class WorkspaceRemoveTest extends LauncherTestBase {
     private static final String DEEP = "com.model.creative.launcher.DEEP_SHORTCUT";
 
