@@ -33,7 +33,7 @@ public final class AccessibilityCompat {
     }
 
     public static void setTextDirectionRtl(View self) {
-        self.setTextDirection(4);
+        self.setTextDirection(View.TEXT_DIRECTION_RTL);
     }
 
     public static void setLabeledByView(View self, AccessibilityNodeInfo info) {
@@ -52,10 +52,10 @@ public final class AccessibilityCompat {
     }
 
     public static void setTextAlignmentInherit(View self) {
-        self.setTextAlignment(0);
+        self.setTextAlignment(View.TEXT_ALIGNMENT_INHERIT);
     }
 
     public static void setTextDirectionFirstStrong(View self) {
-        self.setTextDirection(1);
+        self.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 public final class DisplayCompat {
     public static Display getDefaultDisplay(DisplayManager self) {
         // getDisplay returns null when no display has the requested id.
-        return self.getDisplay(0);
+        return self.getDisplay(Display.DEFAULT_DISPLAY);
     }
 
     public static void setTextAlignmentValue(int textAlignment, View self) {
@@ -33,7 +33,7 @@ public final class DisplayCompat {
     }
 
     public static void setLayoutDirectionStart(View self) {
-        self.setLayoutDirection(2);
+        self.setLayoutDirection(View.LAYOUT_DIRECTION_INHERIT);
     }
 
     public static void setLabelForView(View self, AccessibilityNodeInfo info) {
@@ -42,10 +42,10 @@ public final class DisplayCompat {
     }
 
     public static void setTextAlignmentViewStart(TextView self) {
-        self.setTextAlignment(5);
+        self.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
     }
 
     public static void setTextAlignmentCenter(View self) {
-        self.setTextAlignment(4);
+        self.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
     }
 }

@@ -22,7 +22,7 @@ public final class DisplayListenerCompat {
     public static EGLDisplay getEglDisplay() {
         // The returned display must go through eglInitialize before configs or surfaces are
         // requested.
-        return EGL14.eglGetDisplay(0);
+        return EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
     }
 
     public static void registerDisplayChangeListener(DisplayManager self, DisplayManager.DisplayListener listener) {
@@ -32,11 +32,11 @@ public final class DisplayListenerCompat {
     }
 
     public static void setLayoutDirectionEnd(View self) {
-        self.setLayoutDirection(3);
+        self.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
     }
 
     public static void setTextAlignmentViewStartAlt(View self) {
-        // Uses the same value, 5, as DisplayCompat.setTextAlignmentViewStart.
-        self.setTextAlignment(5);
+        // Uses the same value as DisplayCompat.setTextAlignmentViewStart.
+        self.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
     }
 }

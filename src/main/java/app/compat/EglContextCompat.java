@@ -21,10 +21,10 @@ public final class EglContextCompat {
     }
 
     public static void setTextDirectionLocale(View self) {
-        self.setTextDirection(5);
+        self.setTextDirection(View.TEXT_DIRECTION_LOCALE);
     }
 
     public static void setTextAlignmentGravity(View self) {
-        self.setTextAlignment(1);
+        self.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
     }
 }

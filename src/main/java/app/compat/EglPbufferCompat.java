@@ -23,7 +23,7 @@ public final class EglPbufferCompat {
     }
 
     public static String queryEglString(EGLDisplay display) {
-        return EGL14.eglQueryString(display, 12373);
+        return EGL14.eglQueryString(display, EGL14.EGL_EXTENSIONS);
     }
 
     public static void setLayoutDirectionFromInt(int layoutDirection, View self) {
@@ -37,7 +37,7 @@ public final class EglPbufferCompat {
     }
 
     public static void setLayoutDirectionRtl(View self) {
-        self.setLayoutDirection(1);
+        self.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
     }
 
     public static void clearDismissListener(AutoCompleteTextView self) {
@@ -46,11 +46,11 @@ public final class EglPbufferCompat {
     }
 
     public static void resetFrameLayoutDirection(FrameLayout self) {
-        // Uses 0, the same value as setLayoutDirectionLtr.
-        self.setLayoutDirection(0);
+        // The same value as setLayoutDirectionLtr.
+        self.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
     }
 
     public static void setTextAlignmentTextEnd(View self) {
-        self.setTextAlignment(3);
+        self.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
     }
 }

@@ -22,7 +22,7 @@ public final class EglSurfaceCompat {
     }
 
     public static void setTextDirectionLtr(View self) {
-        self.setTextDirection(3);
+        self.setTextDirection(View.TEXT_DIRECTION_LTR);
     }
 
     public static void setStartPaddingRelative(LinearLayout self, int padding) {
@@ -30,6 +30,6 @@ public final class EglSurfaceCompat {
     }
 
     public static void setTextDirectionInherit(View self) {
-        self.setTextDirection(0);
+        self.setTextDirection(View.TEXT_DIRECTION_INHERIT);
     }
 }

@@ -9,13 +9,13 @@ import android.view.View;
 
 public final class GravityEglCompat {
     public static void applyGravity(int gravity, int w, int h, Rect container, Rect outRect) {
-        // The layout direction is passed as 0, the same value setLayoutDirectionLtr uses, so START
-        // and END gravity resolve left to right.
-        Gravity.apply(gravity, w, h, container, outRect, 0);
+        // The layout direction is the one setLayoutDirectionLtr uses, so START and END gravity
+        // resolve left to right.
+        Gravity.apply(gravity, w, h, container, outRect, View.LAYOUT_DIRECTION_LTR);
     }
 
     public static void setLayoutDirectionLtr(View self) {
-        self.setLayoutDirection(0);
+        self.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
     }
 
     public static boolean chooseEglConfig(EGLDisplay display, int[] attribList, EGLConfig[] configs, int[] numConfig) {
@@ -25,6 +25,6 @@ public final class GravityEglCompat {
     }
 
     public static void setTextAlignmentTextStart(View self) {
-        self.setTextAlignment(2);
+        self.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
     }
 }

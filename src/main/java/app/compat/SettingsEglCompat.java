@@ -23,7 +23,7 @@ public final class SettingsEglCompat {
     }
 
     public static void setTextDirectionAnyRtl(View self) {
-        self.setTextDirection(2);
+        self.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
     }
 
     public static boolean initializeEgl(EGLDisplay display, int[] major, int[] minor) {
@@ -33,6 +33,6 @@ public final class SettingsEglCompat {
     }
 
     public static void setTextAlignmentViewEnd(View self) {
-        self.setTextAlignment(6);
+        self.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
     }
 }

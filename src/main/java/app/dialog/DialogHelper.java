@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,27 +55,27 @@ public final class DialogHelper {
         this.negativeButton = button;
         // These params are kept because CustomDialogWindow adds cancel only when both they and
         // negativeButton are set, and it sets their margins when placing the button.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         this.buttonParams = layoutParams;
         this.negativeButton.setLayoutParams(layoutParams);
         this.negativeButton.setTextColor(color);
         this.negativeButton.setBackgroundResource(2131230921);
         this.negativeButton.setText(R.string.cancel);
         this.negativeButton.setTextSize(14.0f);
-        this.negativeButton.setGravity(17);
+        this.negativeButton.setGravity(Gravity.CENTER);
         this.negativeButton.setOnClickListener(new DismissClickListener(this));
     }
 
     public final void addPositiveButton(int color, View.OnClickListener listener) {
         this.positiveButton = new Button(this.context);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         this.positiveButton.setLayoutParams(layoutParams);
         this.positiveButton.setBackgroundResource(2131230921);
         this.positiveButton.setTextColor(color);
         this.positiveButton.setText(2131886496);
-        this.positiveButton.setGravity(17);
+        this.positiveButton.setGravity(Gravity.CENTER);
         this.positiveButton.setTextSize(14.0f);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Margins are 2 dp left, 12 dp right and 9 dp bottom.
         layoutParams2.setMargins(dpToPx(2.0f), 0, dpToPx(12.0f), dpToPx(9.0f));
         this.positiveButton.setLayoutParams(layoutParams2);
@@ -110,8 +111,8 @@ public final class DialogHelper {
             // The dialog is shown before its window is edited, because AlertDialog installs its
             // own content on first show and would replace the layout set below.
             dialog.show();
-            dialog.getWindow().clearFlags(131080);
-            dialog.getWindow().setSoftInputMode(4);
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             window = dialog.getWindow();
             LayoutInflater inflater = LayoutInflater.from(context);
             View contentView = inflater.inflate(
@@ -174,7 +175,7 @@ public final class DialogHelper {
         public final void attachColorPicker(ColorPickerLayout layout) {
             LinearLayout container = window.findViewById(2131362194);
             container.removeAllViews();
-            layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             layout.setOnFocusChangeListener(new FocusChangeListener(this));
             container.addView(layout);
 

@@ -40,7 +40,7 @@ public final class BlurRunnable implements Runnable {
         // top-left corner would be drawn.
         canvas.scale(scaleFactor, scaleFactor);
         Paint paint = new Paint();
-        paint.setFlags(2);
+        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(source, 0.0f, 0.0f, paint);
         Bitmap result = BitmapBlur.blur(scaled, 2);
         BlurResultRunnable resultRunnable = new BlurResultRunnable(blurTarget, result);

@@ -20,7 +20,7 @@ public final class AlarmTextHelper {
 
     public static void scheduleExactWhileIdle(AlarmManager alarmManager, long j, PendingIntent pendingIntent) {
         // The alarm still fires in Doze, but the system limits how often such alarms run.
-        alarmManager.setExactAndAllowWhileIdle(0, j, pendingIntent);
+        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, j, pendingIntent);
     }
 
     public static void applyTextAppearance(TextView textView) {

@@ -5,8 +5,8 @@ import android.view.FrameMetrics;
 
 public final class FrameDelayHelper {
     public static long getFrameDelay(FrameMetrics frameMetrics) {
-        // Metric id 3 is passed through unchanged; the value is in nanoseconds.
-        return frameMetrics.getMetric(3);
+        // The value is in nanoseconds.
+        return frameMetrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION);
     }
 
     public static void setContentMaxDelay(JobInfo.Builder builder, long j) {

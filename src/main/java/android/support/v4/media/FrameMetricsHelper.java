@@ -8,8 +8,8 @@ import android.view.FrameMetrics;
 
 public final class FrameMetricsHelper {
     public static long getFrameDuration(FrameMetrics frameMetrics) {
-        // Metric id 1 is passed through unchanged; getMetric durations are in nanoseconds.
-        return frameMetrics.getMetric(1);
+        // getMetric durations are in nanoseconds.
+        return frameMetrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION);
     }
 
     public static TimeZone getUtcTimeZone() {

@@ -1,5 +1,6 @@
 package android.support.v4.media;
 
+import android.media.MediaMetadataRetriever;
 import android.media.RemoteController;
 import android.print.PrintDocumentAdapter;
 import android.transition.Transition;
@@ -7,8 +8,8 @@ import android.transition.TransitionSet;
 
 public final class PrintHelper {
     public static String getStringFromEditor(RemoteController.MetadataEditor metadataEditor) {
-        // Yields the four-letter text "null", not a null reference, when key 2 is absent.
-        return metadataEditor.getString(2, "null");
+        // Yields the four-letter text "null", not a null reference, when the artist is absent.
+        return metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_ARTIST, "null");
     }
 
     public static void reportWriteFailure(PrintDocumentAdapter.WriteResultCallback writeResultCallback) {

@@ -3,6 +3,7 @@ package android.support.v4.media;
 import android.database.MatrixCursor;
 import android.graphics.Path;
 import android.media.MediaCodecInfo;
+import android.media.MediaMetadataEditor;
 import android.media.Rating;
 import android.media.RemoteControlClient;
 import android.os.Parcelable;
@@ -34,7 +35,7 @@ public final class RatingHelper {
 
     public static void putParcelableByKind(RemoteControlClient.MetadataEditor metadataEditor, Parcelable parcelable) {
         // Same key as WebHelper.addEditableBitmapKey, here written with a Parcelable.
-        metadataEditor.putObject(268435457, parcelable);
+        metadataEditor.putObject(MediaMetadataEditor.RATING_KEY_BY_USER, parcelable);
     }
 
     public static void addEndListener(Transition transition, Transition.TransitionListener transitionKt$doOnEnd$$inlined$addListener$default$1) {

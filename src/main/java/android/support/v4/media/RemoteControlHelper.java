@@ -17,7 +17,7 @@ public final class RemoteControlHelper {
 
     public static void scheduleExact(AlarmManager alarmManager, long j, PendingIntent pendingIntent) {
         // Exact timing, but unlike scheduleExactWhileIdle it may be deferred in Doze.
-        alarmManager.setExact(0, j, pendingIntent);
+        alarmManager.setExact(AlarmManager.RTC_WAKEUP, j, pendingIntent);
     }
 
     public static void seekPosition(RemoteController remoteController, long j) {

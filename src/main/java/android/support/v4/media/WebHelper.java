@@ -2,6 +2,7 @@ package android.support.v4.media;
 
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataEditor;
 import android.media.RemoteControlClient;
 import android.media.RemoteController;
 import android.net.Uri;
@@ -16,8 +17,8 @@ import java.io.FileNotFoundException;
 
 public final class WebHelper {
     public static Bitmap getBitmapFromEditor(RemoteController.MetadataEditor metadataEditor, Bitmap bitmap) {
-        // Returns the passed bitmap when key 100 has no value.
-        return metadataEditor.getBitmap(100, bitmap);
+        // Returns the passed bitmap when the artwork has no value.
+        return metadataEditor.getBitmap(MediaMetadataEditor.BITMAP_KEY_ARTWORK, bitmap);
     }
 
     public static ParcelFileDescriptor openFileDescriptorWithSignal(ContentResolver contentResolver, Uri uri, CancellationSignal cancellationSignal) throws FileNotFoundException {
@@ -37,7 +38,7 @@ public final class WebHelper {
 
     public static void addEditableBitmapKey(RemoteControlClient.MetadataEditor metadataEditor) {
         // Uses the same key that RatingHelper.putParcelableByKind writes.
-        metadataEditor.addEditableKey(268435457);
+        metadataEditor.addEditableKey(MediaMetadataEditor.RATING_KEY_BY_USER);
     }
 
     public static void addResumeListener(Transition transition, Transition.TransitionListener transitionKt$doOnResume$$inlined$addListener$default$1) {

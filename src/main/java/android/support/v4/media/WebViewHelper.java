@@ -1,6 +1,7 @@
 package android.support.v4.media;
 
 import android.database.MatrixCursor;
+import android.media.MediaMetadataEditor;
 import android.media.RemoteControlClient;
 import android.os.Parcelable;
 import android.transition.Transition;
@@ -14,8 +15,8 @@ public final class WebViewHelper {
     }
 
     public static void putParcelableObject(RemoteControlClient.MetadataEditor metadataEditor, Parcelable parcelable) {
-        // Key 101 differs from the key used by putParcelableByKind.
-        metadataEditor.putObject(101, parcelable);
+        // The others' rating, unlike the user's rating that putParcelableByKind writes.
+        metadataEditor.putObject(MediaMetadataEditor.RATING_KEY_BY_OTHERS, parcelable);
     }
 
     public static void addTransitionListener(Transition transition, Transition.TransitionListener transitionListener) {

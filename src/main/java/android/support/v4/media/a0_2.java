@@ -5,6 +5,7 @@ import android.app.WallpaperManager;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 import android.media.MediaCodecInfo;
+import android.media.MediaMetadataRetriever;
 import android.media.RemoteController;
 import android.os.Bundle;
 import android.transition.Transition;
@@ -49,9 +50,9 @@ public final class a0_2 {
         path1.op(path2, path3, op);
     }
 
-    // Reads metadata key 1; the value is not used.
+    // Reads the album; the value is not used.
     public static void o(RemoteController.MetadataEditor metaData) {
-        metaData.getString(1, "null");
+        metaData.getString(MediaMetadataRetriever.METADATA_KEY_ALBUM, "null");
     }
 
     /**

@@ -1,5 +1,6 @@
 package android.support.v4.media;
 
+import android.media.MediaMetadataRetriever;
 import android.media.RemoteControlClient;
 import android.media.RemoteController;
 import android.transition.Transition;
@@ -10,8 +11,8 @@ import android.webkit.WebView;
 
 public final class b0_2 {
     public static String g(RemoteController.MetadataEditor metaData) {
-        // Reads metadata key 7. The text "null" is returned when the key is absent.
-        return metaData.getString(7, "null");
+        // Reads the title. The text "null" is returned when the key is absent.
+        return metaData.getString(MediaMetadataRetriever.METADATA_KEY_TITLE, "null");
     }
 
     public static void i(RemoteControlClient client) {

@@ -1,5 +1,6 @@
 package android.support.v4.media;
 
+import android.media.MediaMetadataRetriever;
 import android.media.RemoteController;
 import android.transition.Transition;
 import android.view.View;
@@ -7,8 +8,8 @@ import android.view.View;
 
 public final class c0_2 {
     public static long d(RemoteController.MetadataEditor metaData) {
-        // Reads metadata key 9, with -1 when the key is absent.
-        return metaData.getLong(9, -1L);
+        // Reads the duration, with -1 when the key is absent.
+        return metaData.getLong(MediaMetadataRetriever.METADATA_KEY_DURATION, -1L);
     }
 
     public static void k(int mode, View view) {

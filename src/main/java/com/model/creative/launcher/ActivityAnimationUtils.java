@@ -11,6 +11,6 @@ public final class ActivityAnimationUtils {
     }
 
     public static void disableChangeAppearingTransition(LayoutTransition transition) {
-        transition.disableTransitionType(0);
+        transition.disableTransitionType(LayoutTransition.CHANGE_APPEARING);
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.media.b_2;
 import android.view.Gravity;
@@ -249,8 +250,9 @@ public class Launcher extends Activity {
             return open;
         }
         Folder folder = new Folder(this, info);
-        folder.setBackgroundColor(0xFFFFFFFF);
-        mDragLayer.addView(folder, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        folder.setBackgroundColor(Color.WHITE);
+        mDragLayer.addView(folder, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return folder;
     }
 

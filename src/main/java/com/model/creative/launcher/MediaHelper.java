@@ -15,7 +15,7 @@ public final class MediaHelper {
 
     public static void disableAppearingTransition(LayoutTransition transition) {
         // Turns off the animation for views that appear in the layout.
-        transition.disableTransitionType(2);
+        transition.disableTransitionType(LayoutTransition.APPEARING);
     }
 
     public static void setPresentationTimeUs(MediaCodec.BufferInfo bufferInfo, long presentationTimeUs) {

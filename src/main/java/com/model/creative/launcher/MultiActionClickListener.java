@@ -50,7 +50,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     // result comes back with.
                     activity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName())), 2112);
                 } catch (Exception e) {
-                    Toast.makeText(activity, 2131886690, 1).show();
+                    Toast.makeText(activity, 2131886690, Toast.LENGTH_LONG).show();
                 }
                 dialog.dismiss();
                 return;

@@ -20,7 +20,7 @@ public final class NotificationListenerClickListener implements DialogInterface.
         CheckBoxPreference preference = LauncherSetting.mMissedCallCount;
         Context context = this.setting;
         Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         dialog.dismiss();
     }

@@ -31,29 +31,29 @@ final class PendingItemDropRunnable implements Runnable {
     public final void run() {
         PendingAddItemInfo info = pendingInfo;
         Workspace workspace = this.workspace;
-        // Only item types 1, 4 and 5 are handled. Any other type throws, so a new pending type
+        // Only shortcuts, app widgets and own widgets are handled. Any other type throws, so a new pending type
         // needs its own case here.
         switch(info.itemType) {
-        case 1:
+        case ItemInfo.ITEM_TYPE_SHORTCUT:
             workspace.mLauncher.processShortcutFromDrop(info.componentName, container, screenId, workspace.mTargetCell);
             break;
-        case 4:
+        case ItemInfo.ITEM_TYPE_APPWIDGET:
             ItemInfo info1 = item;
             // The span comes from the dropped item, not from the pending info, so the size chosen
             // during the drag is kept.
             int[] appWidgetSize = new int[]{info1.spanX, info1.spanY};
             workspace.mLauncher.addAppWidgetFromDrop(((PendingAddWidgetInfo) info), container, screenId, workspace.mTargetCell, appWidgetSize);
             return;
-        case 5:
+        case ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET:
         	 info1 = item;
         if ((info instanceof PendingAddKKWidgetInfo)) {
             appWidgetSize = new int[]{info1.spanX, info1.spanY};
             workspace.mLauncher.addKKWidgetFromDrop(((PendingAddKKWidgetInfo) info), container, screenId, workspace.mTargetCell, appWidgetSize);
         } else {
-            // A plain widget dropped as type 5 becomes a PendingAddKKWidgetInfo that carries the
+            // A plain widget dropped as an own widget becomes a PendingAddKKWidgetInfo that carries the
             // dropped item's spans and minimum spans.
             PendingAddKKWidgetInfo kkInfo = new PendingAddKKWidgetInfo(((PendingAddWidgetInfo) info).widgetInfo);
-            kkInfo.itemType= 5;
+            kkInfo.itemType= ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET;
             kkInfo.spanX= info1.spanX;
             kkInfo.spanY= info1.spanY;
             kkInfo.minSpanX= info1.minSpanX;

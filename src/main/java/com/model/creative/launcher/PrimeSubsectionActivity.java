@@ -12,6 +12,6 @@ public class PrimeSubsectionActivity extends Activity {
         Button close = new Button(this);
         close.setText(R.string.close);
         close.setOnClickListener(new CloseClickListener(this));
-        setContentView(close, new ViewGroup.LayoutParams(-2, -2));
+        setContentView(close, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

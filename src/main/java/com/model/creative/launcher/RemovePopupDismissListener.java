@@ -86,7 +86,7 @@ final class RemovePopupDismissListener implements PopupWindow.OnDismissListener 
 				}
 			}
 
-			if ((outer. info instanceof FolderInfo)&&(outer. info.itemType==-4)) {
+			if ((outer. info instanceof FolderInfo)&&(outer. info.itemType==ItemInfo.ITEM_TYPE_PRIVATE_FOLDER)) {
 				// A private folder that still holds apps is kept
 				boolean cannRemoveFolder=false;
 				// A nonempty JSON list of private folder apps blocks removal. An empty list or a
