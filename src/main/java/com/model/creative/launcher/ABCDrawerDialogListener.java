@@ -11,9 +11,9 @@ public final class ABCDrawerDialogListener implements DialogInterface.OnClickLis
     public final Activity host;
     public final ABCDrawerPrefActivity activity;
 
-    public ABCDrawerDialogListener(ABCDrawerPrefActivity shortHandedPrefActivity, ABCDrawerPrefActivity activit) {
-        this.activity = shortHandedPrefActivity;
-        this.host = activit;
+    public ABCDrawerDialogListener(ABCDrawerPrefActivity activity, ABCDrawerPrefActivity host) {
+        this.activity = activity;
+        this.host = host;
     }
 
     @Override

@@ -15,27 +15,22 @@ public final class DeferredTaskRunnable implements Runnable {
     public final Object argument;
     public final int type;
 
-    public DeferredTaskRunnable(Object obj, Object obj2, int i) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DeferredTaskRunnable(Object target, Object argument, int type) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
-        Object arg = this.argument;
-        Object targ = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
                 // The argument and target types must match the type. A mismatch throws
                 // ClassCastException when the task runs, not when it is built.
-                Context ctx = (Context) arg;
-                IconCache cache = (IconCache) targ;
-                IconCache.runTask(ctx, cache);
+                IconCache.runTask((Context) argument, (IconCache) target);
                 return;
             default:
-                LiuDigtalClock.applyPalettes((LiuDigtalClock) targ, (Palette[]) arg);
+                LiuDigtalClock.applyPalettes((LiuDigtalClock) target, (Palette[]) argument);
                 return;
         }
     }

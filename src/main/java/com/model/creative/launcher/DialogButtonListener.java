@@ -13,22 +13,20 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public final int type;
     public final Object target;
 
-    public DialogButtonListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DialogButtonListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
-                ((UserFonts) obj).StopScaning();
+                ((UserFonts) target).StopScaning();
                 dialog.dismiss();
                 return;
             default:
-                LauncherSetting.handleActivityDialogClick((Activity) obj, dialog);
+                LauncherSetting.handleActivityDialogClick((Activity) target, dialog);
                 return;
         }
     }

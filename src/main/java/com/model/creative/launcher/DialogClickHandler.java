@@ -14,25 +14,22 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final BaseSettingActivity activity;
     public final Activity host;
 
-    public DialogClickHandler(BaseSettingActivity baseSettingActivity, BaseSettingActivity activit, int i) {
-        this.type = i;
-        this.activity = baseSettingActivity;
-        this.host = activit;
+    public DialogClickHandler(BaseSettingActivity activity, BaseSettingActivity host, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.host = host;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Activity activity = this.host;
-        int i = this.type;
-        BaseSettingActivity baseSettingActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
                 // The cast throws ClassCastException unless the activity given for type 0 is an
                 // ABCDrawerPrefActivity. Other types need a LauncherSetting.
-                ABCDrawerPrefActivity.handleDialogClick((ABCDrawerPrefActivity) baseSettingActivity, activity, dialog);
+                ABCDrawerPrefActivity.handleDialogClick((ABCDrawerPrefActivity) activity, host, dialog);
                 return;
             default:
-                LauncherSetting.handleDialogClick((LauncherSetting) baseSettingActivity, activity, dialog);
+                LauncherSetting.handleDialogClick((LauncherSetting) activity, host, dialog);
                 return;
         }
     }

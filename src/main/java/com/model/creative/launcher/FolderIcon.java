@@ -9,7 +9,6 @@ import android.widget.TextView;
  * folder.
  */
 public class FolderIcon extends TextView implements DropTarget, View.OnClickListener {
-    public static int mPreviewBackgroundPadding;
     public final FolderInfo mInfo;
     private final Launcher mLauncher;
 

@@ -21,8 +21,6 @@ public final class FolderIconAddRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FolderInfo folderInfo = this.folderInfo;
-        int[] cell = this.cell;
-        FolderIcon.placeFolderIcon(this.layout, this.folderIcon, folderInfo, this.workspace, cell);
+        FolderIcon.placeFolderIcon(layout, folderIcon, folderInfo, workspace, cell);
     }
 }

@@ -21,13 +21,7 @@ public final class FolderIconPlacementRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Workspace workspace = this.workspace;
-        CellLayout cellLayout = this.layout;
-        int[] cell = this.cell;
-        int padding = FolderIcon.mPreviewBackgroundPadding;
-        FolderIcon icon = this.folderIcon;
-        FolderInfo fi = this.folderInfo;
         // The target screen comes from the folder info, not from the given layout.
-        workspace.snapToScreenId(fi.screenId, new FolderIconAddRunnable(cellLayout, icon, fi, workspace, cell));
+        workspace.snapToScreenId(folderInfo.screenId, new FolderIconAddRunnable(layout, folderIcon, folderInfo, workspace, cell));
     }
 }

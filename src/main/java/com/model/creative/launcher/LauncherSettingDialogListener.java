@@ -17,15 +17,14 @@ public final class LauncherSettingDialogListener implements DialogInterface.OnCl
      * The first argument becomes the host activity and the third the settings screen; the order
      * differs from the field order.
      */
-    public LauncherSettingDialogListener(LauncherSetting activit, Preference preference, LauncherSetting launcherSetting) {
+    public LauncherSettingDialogListener(LauncherSetting activity, Preference preference, LauncherSetting launcherSetting) {
         this.setting = launcherSetting;
         this.preference = preference;
-        this.activity = activit;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Activity activity = this.activity;
-        LauncherSetting.handlePreferenceDialogClick(this.setting, this.preference, activity, dialog);
+        LauncherSetting.handlePreferenceDialogClick(this.setting, this.preference, this.activity, dialog);
     }
 }

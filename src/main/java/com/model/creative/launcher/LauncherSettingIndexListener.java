@@ -10,9 +10,9 @@ public final class LauncherSettingIndexListener implements DialogInterface.OnCli
     public final LauncherSetting setting;
     public final int index;
 
-    public LauncherSettingIndexListener(LauncherSetting launcherSetting, int i) {
+    public LauncherSettingIndexListener(LauncherSetting launcherSetting, int index) {
         this.setting = launcherSetting;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

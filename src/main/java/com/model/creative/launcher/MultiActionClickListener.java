@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.preference.CheckBoxPreference;
 import android.widget.Toast;
 
 import com.liblauncher.launcherguide.HomeReset;
@@ -17,34 +16,30 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
     public final int type;
     public final Object target;
 
-    public MultiActionClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public MultiActionClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
-                DefaultLauncherPreferenceListener listener = (DefaultLauncherPreferenceListener) obj;
-                LauncherSetting mLauncherSetting = listener.setting;
+                DefaultLauncherPreferenceListener listener = (DefaultLauncherPreferenceListener) target;
+                LauncherSetting setting = listener.setting;
                 // A failed reset is ignored, and the dialog then stays open because dismiss is
                 // inside the try.
                 try {
-                    CheckBoxPreference preference = LauncherSetting.mMissedCallCount;
-                    HomeReset.reset(mLauncherSetting);
-                    mLauncherSetting.isUpdataDefaultLauncherSummarry = false;
+                    HomeReset.reset(setting);
+                    setting.isUpdataDefaultLauncherSummarry = false;
                     dialog.dismiss();
                 } catch (Exception e) {}
                 return;
             case 1:
-                Launcher.handleDialogClick((Launcher) obj, dialog);
+                Launcher.handleDialogClick((Launcher) target, dialog);
                 return;
             default:
-                Activity activity = (Activity) obj;
-                CheckBoxPreference preference = LauncherSetting.mMissedCallCount;
+                Activity activity = (Activity) target;
                 try {
                     // The "package:" URI opens the page for this app. 2112 is the request code the
                     // result comes back with.

@@ -19,47 +19,43 @@ final class PendingItemDropRunnable implements Runnable {
    final long container;
    final long screenId;
 
-    PendingItemDropRunnable(Workspace workspace, PendingAddItemInfo info, ItemInfo info1, long l, long l1) {
+    PendingItemDropRunnable(Workspace workspace, PendingAddItemInfo pendingInfo, ItemInfo item, long container, long screenId) {
         this.workspace= workspace;
-        this.pendingInfo= info;
-        this.item= info1;
-        this.container= l;
-        this.screenId= l1;
+        this.pendingInfo= pendingInfo;
+        this.item= item;
+        this.container= container;
+        this.screenId= screenId;
     }
 
-    @Override  // java.lang.Runnable 
+    @Override
     public final void run() {
-        PendingAddItemInfo info = pendingInfo;
-        Workspace workspace = this.workspace;
-        // Only shortcuts, app widgets and own widgets are handled. Any other type throws, so a new pending type
-        // needs its own case here.
-        switch(info.itemType) {
+        // Only shortcuts, app widgets and own widgets are handled. Any other type throws, so a new
+        // pending type needs its own case here.
+        switch(pendingInfo.itemType) {
         case ItemInfo.ITEM_TYPE_SHORTCUT:
-            workspace.mLauncher.processShortcutFromDrop(info.componentName, container, screenId, workspace.mTargetCell);
+            workspace.mLauncher.processShortcutFromDrop(pendingInfo.componentName, container, screenId, workspace.mTargetCell);
             break;
         case ItemInfo.ITEM_TYPE_APPWIDGET:
-            ItemInfo info1 = item;
             // The span comes from the dropped item, not from the pending info, so the size chosen
             // during the drag is kept.
-            int[] appWidgetSize = new int[]{info1.spanX, info1.spanY};
-            workspace.mLauncher.addAppWidgetFromDrop(((PendingAddWidgetInfo) info), container, screenId, workspace.mTargetCell, appWidgetSize);
+            int[] appWidgetSize = new int[]{item.spanX, item.spanY};
+            workspace.mLauncher.addAppWidgetFromDrop(((PendingAddWidgetInfo) pendingInfo), container, screenId, workspace.mTargetCell, appWidgetSize);
             return;
         case ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET:
-        	 info1 = item;
-        if ((info instanceof PendingAddKKWidgetInfo)) {
-            appWidgetSize = new int[]{info1.spanX, info1.spanY};
-            workspace.mLauncher.addKKWidgetFromDrop(((PendingAddKKWidgetInfo) info), container, screenId, workspace.mTargetCell, appWidgetSize);
+        if ((pendingInfo instanceof PendingAddKKWidgetInfo)) {
+            appWidgetSize = new int[]{item.spanX, item.spanY};
+            workspace.mLauncher.addKKWidgetFromDrop(((PendingAddKKWidgetInfo) pendingInfo), container, screenId, workspace.mTargetCell, appWidgetSize);
         } else {
             // A plain widget dropped as an own widget becomes a PendingAddKKWidgetInfo that carries the
             // dropped item's spans and minimum spans.
-            PendingAddKKWidgetInfo kkInfo = new PendingAddKKWidgetInfo(((PendingAddWidgetInfo) info).widgetInfo);
+            PendingAddKKWidgetInfo kkInfo = new PendingAddKKWidgetInfo(((PendingAddWidgetInfo) pendingInfo).widgetInfo);
             kkInfo.itemType= ItemInfo.ITEM_TYPE_CUSTOM_APPWIDGET;
-            kkInfo.spanX= info1.spanX;
-            kkInfo.spanY= info1.spanY;
-            kkInfo.minSpanX= info1.minSpanX;
-            kkInfo.minSpanY= info1.minSpanY;
+            kkInfo.spanX= item.spanX;
+            kkInfo.spanY= item.spanY;
+            kkInfo.minSpanX= item.minSpanX;
+            kkInfo.minSpanY= item.minSpanY;
             try {
-            	LauncherAppWidgetInfo widgetInfo =  ((PendingAddWidgetInfo) info).widgetInfo;
+            	LauncherAppWidgetInfo widgetInfo =  ((PendingAddWidgetInfo) pendingInfo).widgetInfo;
             	// Ids -1000 to -1002 open pickers instead of placing a widget. They are checked
             	// before the fixed-id switch.
             	if( widgetInfo.appWidgetId == -1000)
@@ -78,7 +74,7 @@ final class PendingItemDropRunnable implements Runnable {
 						// The pending info is stored before the room check. When there is no room,
 						// nothing is launched, but the field stays set.
 						workspace.mPendingAddKKWidgetInfo= kkInfo;
-                        if ( workspace.hasRoomForWidget(info1.spanX,info1.spanY, info1.minSpanX, info1.minSpanY)) {
+                        if ( workspace.hasRoomForWidget(item.spanX,item.spanY, item.minSpanX, item.minSpanY)) {
                             SelectRahmenActivity.launch(workspace.mLauncher, (int) LauncherAppState.getLauncherProvider().getNextNewItemId(), true, true);
                         }
 						break;
@@ -87,19 +83,19 @@ final class PendingItemDropRunnable implements Runnable {
 						break;
 					case  8091:
 						workspace.mPendingAddKKWidgetInfo= kkInfo;
-                        if ( workspace.hasRoomForWidget(info1.spanX, info1.spanY, info1.minSpanX, info1.minSpanY)) {
+                        if ( workspace.hasRoomForWidget(item.spanX, item.spanY, item.minSpanX, item.minSpanY)) {
                         	FreeStyleSelectStyleActivity.launch(workspace.mLauncher,(int) LauncherAppState.getLauncherProvider().getNextNewItemId());
                         }
 						break;
 					case  8090:
 						workspace.mPendingAddKKWidgetInfo= kkInfo;
-						 if ( workspace.hasRoomForWidget(info1.spanX, info1.spanY, info1.minSpanX, info1.minSpanY)) {
+						 if ( workspace.hasRoomForWidget(item.spanX, item.spanY, item.minSpanX, item.minSpanY)) {
 								ClockSettingActivity.launch(workspace.mLauncher,101,true, true);
                       }
 						break;
 					case  8081:
 						workspace.mPendingAddKKWidgetInfo= kkInfo;
-						 if ( workspace.hasRoomForWidget(info1.spanX, info1.spanY, info1.minSpanX, info1.minSpanY)) {
+						 if ( workspace.hasRoomForWidget(item.spanX, item.spanY, item.minSpanX, item.minSpanY)) {
 								final Intent create = new Intent("action_create_search_widget_view");
 								create.putExtra("appWidgetId", (int)LauncherAppState.getLauncherProvider().getNextNewItemId());
 								create.putExtra("is_drop_widget", true);
@@ -118,7 +114,7 @@ final class PendingItemDropRunnable implements Runnable {
         }
             return;
         default:
-            throw new IllegalStateException("Unknown item type: " + info.itemType);
+            throw new IllegalStateException("Unknown item type: " + pendingInfo.itemType);
         }
     }
 }

@@ -31,30 +31,28 @@ final class RemovePopupDismissListener implements PopupWindow.OnDismissListener 
 	final View view;
 	final View anchorView;
 	final DropTarget.DragObject dragObject;
-	RemovePopupDismissListener(RemovePopupRunnable wo, boolean[] remove, View view2, View pv, DropTarget.DragObject dragObject2) {
-		this. outer = wo;
-		this. ensureRemove = remove;
-		this. view = view2;
-		this. anchorView = pv;
-		this. dragObject = dragObject2;
+	RemovePopupDismissListener(RemovePopupRunnable outer, boolean[] ensureRemove, View view, View anchorView, DropTarget.DragObject dragObject) {
+		this.outer = outer;
+		this.ensureRemove = ensureRemove;
+		this.view = view;
+		this.anchorView = anchorView;
+		this.dragObject = dragObject;
 	}
 	@Override
 	public void onDismiss() {
-		boolean removeFlag = false;
+		boolean keepFolder = false;
 		if (ensureRemove[0]) {
 			final ItemInfo item = outer. info;
 			if (item instanceof ShortcutInfo) {
-				final ItemInfo finalItem = outer. info;
-				if (((finalItem.getIntent()) != null)
-						&& finalItem.getIntent().toString().contains("com.model.creative.launcher.DEEP_SHORTCUT")) {
+				if ((item.getIntent() != null)
+						&& item.getIntent().toString().contains("com.model.creative.launcher.DEEP_SHORTCUT")) {
 					// A deep shortcut is unpinned unless its remaining pin count is nonzero or it
 					// is still pending installation.
 					boolean unPinShortcut = true;
 					final HashMap<ShortcutKey, MutableInt> pinnedShortcutCounts = new HashMap<>();
-					final Intent intent = finalItem.getIntent();
-					final UserHandle user = finalItem.user.getUser();
-					String packageName = null;
-					packageName = intent.getPackage(); // can be null
+					final Intent intent = item.getIntent();
+					final UserHandle user = item.user.getUser();
+					String packageName = intent.getPackage(); // can be null
 					final String id = intent.getStringExtra("shortcut_id");
 					final ShortcutKey key = new ShortcutKey(packageName, user, id);
 					// Each saved copy of a deep shortcut, the removed one included, counts one pin.
@@ -74,7 +72,7 @@ final class RemovePopupDismissListener implements PopupWindow.OnDismissListener 
 						// For example, one removal from a count of 2 leaves 1, so the shortcut
 						// stays pinned.
 						final int nv = count.value - 1;
-						androidx.core.view.j_2.u(count, nv);
+						count.value = nv;
 						if (nv != 0) {
 							unPinShortcut = false;
 						}
@@ -88,7 +86,7 @@ final class RemovePopupDismissListener implements PopupWindow.OnDismissListener 
 
 			if ((outer. info instanceof FolderInfo)&&(outer. info.itemType==ItemInfo.ITEM_TYPE_PRIVATE_FOLDER)) {
 				// A private folder that still holds apps is kept
-				boolean cannRemoveFolder=false;
+				boolean cannotRemoveFolder=false;
 				// A nonempty JSON list of private folder apps blocks removal. An empty list or a
 				// parse failure allows it.
 				final String needRemoveFolders = SettingData.getPrivateFolderAppsJson(outer. workspace. mLauncher);
@@ -98,26 +96,26 @@ final class RemovePopupDismissListener implements PopupWindow.OnDismissListener 
 						ArrayList list = gson.fromJson(needRemoveFolders, new PrivateFolderAppsType().getType());
 
 						if (list != null && list.size() > 0) {
-							cannRemoveFolder=true;
+							cannotRemoveFolder=true;
 						}else{
-							cannRemoveFolder=false;}
+							cannotRemoveFolder=false;}
 					} catch (Exception e) {
-						cannRemoveFolder=false;
+						cannotRemoveFolder=false;
 					}
 
 				}
-				if(cannRemoveFolder){
+				if(cannotRemoveFolder){
 					MaterialDialog dialog=new MaterialDialog(outer. workspace. mLauncher);
 					dialog.setTitle(R.string.folder);
 					dialog.setMessage(R.string.folder_not_remove);
 					dialog.setPositiveButton(R.string.ok, null);
 					dialog.show();
-					// When removeFlag is set, nothing is deleted and the view is only shown again.
-					removeFlag=true;
+					// When keepFolder is set, nothing is deleted and the view is only shown again.
+					keepFolder=true;
 				}
 			}
 
-			if (removeFlag) {
+			if (keepFolder) {
 				//DO NOTHING
 			} else {
 				final CellLayout parent = outer. workspace. getParentCellLayoutForView(anchorView);
@@ -155,8 +153,7 @@ final class RemovePopupDismissListener implements PopupWindow.OnDismissListener 
 								SettingData.getOS14RemoveAppsComponentName(outer. workspace.getContext()));
 								sBuffer.append(tempInfo.componentName.toShortString());
 						sBuffer.append(";");
-						String os14AppName = sBuffer.toString();
-						SettingData.setOS14RemoveAppsComponentName(outer. workspace.getContext(), os14AppName);
+						SettingData.setOS14RemoveAppsComponentName(outer. workspace.getContext(), sBuffer.toString());
 					}
 				}
 
@@ -173,7 +170,7 @@ final class RemovePopupDismissListener implements PopupWindow.OnDismissListener 
 				}
 				LauncherUtils.removeItem(outer. workspace.mLauncher, dragObject,  outer.info);
 			}
-			if (removeFlag) {
+			if (keepFolder) {
 				// The view of a folder that is kept is made visible again in place.
 				anchorView.setVisibility(View.VISIBLE);
 			}

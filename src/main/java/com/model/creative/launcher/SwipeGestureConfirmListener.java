@@ -23,12 +23,9 @@ public final class SwipeGestureConfirmListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        CheckBoxPreference preference = LauncherSetting.mMissedCallCount;
         Workspace.mSwipeGestureOn = true;
         SettingData.setGuestureAction(this.activity, "pref_guesture_swipe_down", "1");
-        CheckBoxPreference downPref = this.swipeDownPref;
-        downPref.setChecked(true);
-        CheckBoxPreference otherPref = this.otherPref;
+        swipeDownPref.setChecked(true);
         // The other preference is optional. When it is given, it is unchecked and disabled so that
         // only swipe down stays on.
         if (otherPref != null) {
