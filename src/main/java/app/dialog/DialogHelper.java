@@ -51,8 +51,7 @@ public final class DialogHelper {
     }
 
     public final void addCancelButton(int color) {
-        Button button = new Button(context);
-        this.negativeButton = button;
+        this.negativeButton = new Button(context);
         // These params are kept because CustomDialogWindow adds cancel only when both they and
         // negativeButton are set, and it sets their margins when placing the button.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -84,9 +83,8 @@ public final class DialogHelper {
 
     public final void setCustomView(ColorPickerLayout base) {
         this.customView = base;
-        CustomDialogWindow customDialogWindow = this.windowHolder;
-        if (customDialogWindow != null) {
-            customDialogWindow.attachColorPicker(base);
+        if (windowHolder != null) {
+            windowHolder.attachColorPicker(base);
         }
     }
 
@@ -124,15 +122,7 @@ public final class DialogHelper {
             window.setBackgroundDrawableResource(2131232022);
             window.setContentView(contentView);
             dialog.setCancelable(true);
-            WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-                    -2,
-                    -2,
-                    2002,
-                    131072,
-                    -3
-            );
             titleView = window.findViewById(androidx.media.R.id.title);
-            TextView textView = window.findViewById(androidx.preference.R.id.message);
             buttonBar = window.findViewById(2131362065);
             // A view set before the first show replaces whatever the container already held.
             if (customView != null) {

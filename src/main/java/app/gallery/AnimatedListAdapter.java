@@ -43,7 +43,7 @@ public final class AnimatedListAdapter extends RecyclerView.Adapter {
         viewHolder.titleView.setText(items.get(position));
         // The tag carries the position so the single shared click listener can tell which row's
         // icon was tapped.
-        viewHolder.iconView.setTag(Integer.valueOf(position));
+        viewHolder.iconView.setTag(position);
         viewHolder.iconView.setOnClickListener(this.clickListener);
         // Each bind creates new animators, so these fields hold only the latest row's pair. The
         // values go 0 → 1 → 1, and the final 1 holds full size.
@@ -53,7 +53,7 @@ public final class AnimatedListAdapter extends RecyclerView.Adapter {
         animatorSet.play(scaleXAnimator).with(scaleYAnimator);
         // The duration is 400 ms plus 100 ms per position: row 0 takes 400 ms, and row 10 and
         // later take 1400 ms.
-        animatorSet.setDuration((long) (Math.min(position, 10) * 100 + 400));
+        animatorSet.setDuration(Math.min(position, 10) * 100 + 400);
         animatorSet.start();
     }
 

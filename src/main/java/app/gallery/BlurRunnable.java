@@ -25,27 +25,24 @@ public final class BlurRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DrawableTarget blurTarget = this.target;
-        Bitmap source = this.bitmap;
         // Shrink the source 16 times before blurring, then hand the result back on the view's thread
-        int i = 16;
+        int downscale = 16;
         // Integer truncation: a 1080×1920 source gives 67×120. A side under 16 px keeps 1 px, as
         // createBitmap rejects 0.
-        int width = Math.max(1, (int) ((float) source.getWidth() / ((float) i)));
-        int height = Math.max(1, (int) ((float) source.getHeight() / ((float) i)));
+        int width = Math.max(1, (int) ((float) bitmap.getWidth() / downscale));
+        int height = Math.max(1, (int) ((float) bitmap.getHeight() / downscale));
         Bitmap scaled = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        float scaleFactor = 1.0f / ((float) i);
+        float scaleFactor = 1.0f / downscale;
         Canvas canvas = new Canvas(scaled);
         // The canvas scale maps the whole source into the small bitmap. Without it only the
         // top-left corner would be drawn.
         canvas.scale(scaleFactor, scaleFactor);
         Paint paint = new Paint();
         paint.setFlags(Paint.FILTER_BITMAP_FLAG);
-        canvas.drawBitmap(source, 0.0f, 0.0f, paint);
+        canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
         Bitmap result = BitmapBlur.blur(scaled, 2);
-        BlurResultRunnable resultRunnable = new BlurResultRunnable(blurTarget, result);
         // post runs the result on the thread that owns the container's views, because the blur ran
         // elsewhere.
-        container.post(resultRunnable);
+        container.post(new BlurResultRunnable(target, result));
     }
 }

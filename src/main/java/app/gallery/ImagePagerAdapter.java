@@ -79,8 +79,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                     // this is the anonymous target itself, so the blurred bitmap returns to the
                     // target that received the original.
-                    BlurRunnable blurRunnable = new BlurRunnable(this, bitmap, container);
-                    BackgroundExecutor.execute(blurRunnable, null);
+                    BackgroundExecutor.execute(new BlurRunnable(this, bitmap, container), null);
                 }
             }
         };
