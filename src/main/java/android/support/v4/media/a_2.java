@@ -46,8 +46,7 @@ public final class a_2 implements RippleView.OnRippleFinishedListener {
     public static String c(String what, Object n) {
         StringBuilder sb = new StringBuilder(what);
         sb.append(n);
-        String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 
     public static String d(String str1, String str2, String str3) {
@@ -131,7 +130,6 @@ public final class a_2 implements RippleView.OnRippleFinishedListener {
 
     @Override
     public void onRippleFinished(RippleView rippleView) {
-        int index = com.launcher.theme.store.fragment.FragmentState.currentIndex;
     }
 
     /**

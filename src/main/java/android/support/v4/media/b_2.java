@@ -107,7 +107,6 @@ public final class b_2 implements RippleView.OnRippleFinishedListener, dates.Lon
 
     @Override
     public void onRippleFinished(RippleView rippleView) {
-        int index = theme.ThemeState.currentIndex;
     }
 
     /**

@@ -166,8 +166,7 @@ public final class c {
     public static String e(String entityName, int idx) {
         StringBuilder sb = new StringBuilder(entityName);
         sb.append(idx);
-        String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 
     public static String f(String str1, String str2, String str3, String str4) {

@@ -49,8 +49,7 @@ public final class e implements dates.LongIndexFunction {
      * For example, (2, 3, 4, 1) gives 2 * 3 * 4 + 1 = 25.
      */
     public static float c(float deltaX, float deltaY, float f, float f2) {
-        float velocity = (deltaX * deltaY * f) + f2;
-        return velocity;
+        return (deltaX * deltaY * f) + f2;
     }
 
     public static float d(ScaledNumericValue value, float scale1, float scale2, float scale3) {

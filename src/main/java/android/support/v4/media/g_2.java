@@ -34,10 +34,10 @@ public final class g_2 {
      * to key4. If two keys are equal, the later put wins.
      */
     public static void c(int highLevel, HashMap map, String key1, int medium, String key2, int low, String key3, int paused, String key4) {
-        map.put(key1, Integer.valueOf(highLevel));
-        map.put(key2, Integer.valueOf(medium));
-        map.put(key3, Integer.valueOf(low));
-        map.put(key4, Integer.valueOf(paused));
+        map.put(key1, highLevel);
+        map.put(key2, medium);
+        map.put(key3, low);
+        map.put(key4, paused);
     }
 
     // The toString() results below are not used.

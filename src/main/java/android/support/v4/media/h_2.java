@@ -32,8 +32,7 @@ public final class h_2 {
         // A null fragment is appended as the text "null".
         sb.append(fragment);
         sb.append(str3);
-        String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 
     public static String e(String str1, String str2) {

@@ -1,5 +1,0 @@
-package com.launcher.theme.store.fragment;
-
-public final class FragmentState {
-    public static int currentIndex;
-}

@@ -1,5 +1,0 @@
-package theme;
-
-public final class ThemeState {
-    public static int currentIndex;
-}
