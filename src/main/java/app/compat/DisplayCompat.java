@@ -32,7 +32,7 @@ public final class DisplayCompat {
         EGL14.eglMakeCurrent(display, draw, read, context);
     }
 
-    public static void setLayoutDirectionStart(View self) {
+    public static void setLayoutDirectionInherit(View self) {
         self.setLayoutDirection(View.LAYOUT_DIRECTION_INHERIT);
     }
 

@@ -31,7 +31,7 @@ public final class DisplayListenerCompat {
         self.registerDisplayListener(listener, null);
     }
 
-    public static void setLayoutDirectionEnd(View self) {
+    public static void setLayoutDirectionLocale(View self) {
         self.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
     }
 

@@ -4,7 +4,7 @@ import android.app.job.JobInfo;
 import android.view.FrameMetrics;
 
 public final class FrameDelayHelper {
-    public static long getFrameDelay(FrameMetrics frameMetrics) {
+    public static long getLayoutMeasureDuration(FrameMetrics frameMetrics) {
         // The value is in nanoseconds.
         return frameMetrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION);
     }

@@ -7,7 +7,7 @@ import android.view.DragEvent;
 import android.view.FrameMetrics;
 
 public final class FrameMetricsHelper {
-    public static long getFrameDuration(FrameMetrics frameMetrics) {
+    public static long getInputHandlingDuration(FrameMetrics frameMetrics) {
         // getMetric durations are in nanoseconds.
         return frameMetrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION);
     }

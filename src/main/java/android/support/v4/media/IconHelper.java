@@ -13,10 +13,10 @@ public final class IconHelper {
     }
 
     /**
-     * Reads bytes 0 to i-1, so i must not exceed the array length.
+     * Reads bytes 0 to length-1, so length must not exceed the array length.
      */
-    public static Icon createIconWithData(byte[] bArr, int i) {
-        return Icon.createWithData(bArr, 0, i);
+    public static Icon createIconWithData(byte[] data, int length) {
+        return Icon.createWithData(data, 0, length);
     }
 
     public static void setTintList(Icon icon, ColorStateList colorStateList) {

@@ -44,12 +44,12 @@ public final class MathHelper implements indexing.LongIndexFunction {
     }
 
     /**
-     * The list gets the passed-in info, while the caller gets a new separate object built from i
-     * and i2.
+     * The list gets the passed-in info, while the caller gets a new separate object built from
+     * appWidgetId and itemType.
      */
-    public static LauncherAppWidgetInfo addWidgetInfo(ArrayList arrayList, LauncherAppWidgetInfo launcherAppWidgetInfo, int i, int i2) {
+    public static LauncherAppWidgetInfo addWidgetInfo(ArrayList arrayList, LauncherAppWidgetInfo launcherAppWidgetInfo, int appWidgetId, int itemType) {
         arrayList.add(launcherAppWidgetInfo);
-        return new LauncherAppWidgetInfo(i, i2);
+        return new LauncherAppWidgetInfo(appWidgetId, itemType);
     }
 
     /**

@@ -23,10 +23,10 @@ public final class MediaMiscHelper {
         return resources.getColor(i, null);
     }
 
-    public static Intent newAccountChooserIntent(String[] strArr) {
-        // strArr filters the allowed account types; the fixed string replaces the chooser's
+    public static Intent newAccountChooserIntent(String[] accountTypes) {
+        // accountTypes filters the allowed account types; the fixed string replaces the chooser's
         // description text.
-        return AccountManager.newChooseAccountIntent(null, null, strArr, "Gmail", null, null, null);
+        return AccountManager.newChooseAccountIntent(null, null, accountTypes, "Gmail", null, null, null);
     }
 
     /**
@@ -45,10 +45,10 @@ public final class MediaMiscHelper {
     }
 
     /**
-     * Lines past i are dropped; an ellipsis shows only if an ellipsize mode is also set.
+     * Lines past maxLines are dropped; an ellipsis shows only if an ellipsize mode is also set.
      */
-    public static void applyMaxLines(StaticLayout.Builder builder, int i) {
-        builder.setMaxLines(i);
+    public static void applyMaxLines(StaticLayout.Builder builder, int maxLines) {
+        builder.setMaxLines(maxLines);
     }
 
     public static int checkCalendarPermission(Context context) {

@@ -10,11 +10,11 @@ public final class MediaOutlineHelper {
     }
 
     /**
-     * Rectangle is anchored at the origin: i is width, i2 height, f corner radius; (100, 40, 8f)
+     * Rectangle is anchored at the origin: (100, 40, 8f)
      * covers 0..100 by 0..40.
      */
-    public static void applyRoundRect(Outline outline, int i, int i2, float f) {
-        outline.setRoundRect(0, 0, i, i2, f);
+    public static void applyRoundRect(Outline outline, int width, int height, float radius) {
+        outline.setRoundRect(0, 0, width, height, radius);
     }
 
     public static boolean beginNestedScroll(int i, View view) {

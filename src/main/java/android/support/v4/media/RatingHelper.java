@@ -12,15 +12,14 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 
 public final class RatingHelper {
-    public static Rating newStarRating(float f, int i) {
-        // Arguments are swapped relative to Rating.newStarRating: i is the style, f the value;
-        // null comes back if f is out of range.
-        return Rating.newStarRating(i, f);
+    public static Rating newStarRating(float starRating, int starRatingStyle) {
+        // Arguments are swapped relative to Rating.newStarRating; null comes back if starRating is
+        // out of range.
+        return Rating.newStarRating(starRatingStyle, starRating);
     }
 
-    public static AccessibilityNodeInfo.RangeInfo obtainRangeInfo(float f, float f2, float f3, int i) {
-        // i is the range type; f, f2, f3 are min, max and current.
-        return AccessibilityNodeInfo.RangeInfo.obtain(i, f, f2, f3);
+    public static AccessibilityNodeInfo.RangeInfo obtainRangeInfo(float min, float max, float current, int type) {
+        return AccessibilityNodeInfo.RangeInfo.obtain(type, min, max, current);
     }
 
     public static void addStringValue(MatrixCursor.RowBuilder rowBuilder, String str) {
@@ -33,13 +32,13 @@ public final class RatingHelper {
         path.op(path2, op);
     }
 
-    public static void putParcelableByKind(RemoteControlClient.MetadataEditor metadataEditor, Parcelable parcelable) {
-        // Same key as WebHelper.addEditableBitmapKey, here written with a Parcelable.
+    public static void putUserRating(RemoteControlClient.MetadataEditor metadataEditor, Parcelable parcelable) {
+        // Same key as WebHelper.addEditableUserRatingKey, here written with a Parcelable.
         metadataEditor.putObject(MediaMetadataEditor.RATING_KEY_BY_USER, parcelable);
     }
 
-    public static void addEndListener(Transition transition, Transition.TransitionListener transitionKt$doOnEnd$$inlined$addListener$default$1) {
-        transition.addListener(transitionKt$doOnEnd$$inlined$addListener$default$1);
+    public static void addEndListener(Transition transition, Transition.TransitionListener listener) {
+        transition.addListener(listener);
     }
 
     public static boolean isAdaptivePlaybackSupported(MediaCodecInfo.CodecCapabilities codecCapabilities) {

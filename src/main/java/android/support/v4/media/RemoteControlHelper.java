@@ -9,10 +9,10 @@ import android.transition.Transition;
 import android.transition.TransitionSet;
 
 public final class RemoteControlHelper {
-    public static Drawable getBuiltInWallpaperDrawable(WallpaperManager wallpaperManager, int i, int i2) {
-        // scaleToFit false plus 0.5f alignment crops centered on both axes; i and i2 are the
+    public static Drawable getBuiltInWallpaperDrawable(WallpaperManager wallpaperManager, int width, int height) {
+        // scaleToFit false plus 0.5f alignment crops centered on both axes; width and height are the
         // target size in pixels.
-        return wallpaperManager.getBuiltInDrawable(i, i2, false, 0.5f, 0.5f);
+        return wallpaperManager.getBuiltInDrawable(width, height, false, 0.5f, 0.5f);
     }
 
     public static void scheduleExact(AlarmManager alarmManager, long j, PendingIntent pendingIntent) {

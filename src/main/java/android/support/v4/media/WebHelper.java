@@ -36,13 +36,13 @@ public final class WebHelper {
         bitmap.setPremultiplied(true);
     }
 
-    public static void addEditableBitmapKey(RemoteControlClient.MetadataEditor metadataEditor) {
-        // Uses the same key that RatingHelper.putParcelableByKind writes.
+    public static void addEditableUserRatingKey(RemoteControlClient.MetadataEditor metadataEditor) {
+        // Uses the same key that RatingHelper.putUserRating writes.
         metadataEditor.addEditableKey(MediaMetadataEditor.RATING_KEY_BY_USER);
     }
 
-    public static void addResumeListener(Transition transition, Transition.TransitionListener transitionKt$doOnResume$$inlined$addListener$default$1) {
-        transition.addListener(transitionKt$doOnResume$$inlined$addListener$default$1);
+    public static void addResumeListener(Transition transition, Transition.TransitionListener listener) {
+        transition.addListener(listener);
     }
 
     public static void evaluateTextJavascript(WebView webView, ValueCallback valueCallback) {

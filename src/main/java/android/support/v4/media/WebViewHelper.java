@@ -15,7 +15,7 @@ public final class WebViewHelper {
     }
 
     public static void putParcelableObject(RemoteControlClient.MetadataEditor metadataEditor, Parcelable parcelable) {
-        // The others' rating, unlike the user's rating that putParcelableByKind writes.
+        // The others' rating, unlike the user's rating that putUserRating writes.
         metadataEditor.putObject(MediaMetadataEditor.RATING_KEY_BY_OTHERS, parcelable);
     }
 
@@ -23,8 +23,8 @@ public final class WebViewHelper {
         transition.addListener(transitionListener);
     }
 
-    public static void addStartListener(Transition transition, Transition.TransitionListener transitionKt$doOnStart$$inlined$addListener$default$1) {
-        transition.addListener(transitionKt$doOnStart$$inlined$addListener$default$1);
+    public static void addStartListener(Transition transition, Transition.TransitionListener listener) {
+        transition.addListener(listener);
     }
 
     public static void evaluateEmptyJavascript(WebView webView) {
@@ -32,9 +32,9 @@ public final class WebViewHelper {
         webView.evaluateJavascript("(function(){})()", null);
     }
 
-    public static void runJavascript(WebView webView, String str) {
-        // str runs as given in the page's context; its result is dropped.
-        webView.evaluateJavascript(str, null);
+    public static void runJavascript(WebView webView, String script) {
+        // The script runs as given in the page's context; its result is dropped.
+        webView.evaluateJavascript(script, null);
     }
 
     public static void removeTransitionListener(Transition transition, Transition.TransitionListener transitionListener) {

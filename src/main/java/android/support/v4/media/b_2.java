@@ -27,11 +27,11 @@ public final class b_2 implements RippleView.OnRippleFinishedListener, dates.Lon
         return sb.toString();
     }
 
-    public static String e(String str1, int str2, String str3, int str4) {
+    public static String e(String str1, int int1, String str2, int int2) {
         StringBuilder sb = new StringBuilder(str1);
+        sb.append(int1);
         sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+        sb.append(int2);
         return sb.toString();
     }
 
